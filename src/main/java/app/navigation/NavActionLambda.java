@@ -1,0 +1,79 @@
+package app.navigation;
+
+import C4.l_2;
+
+import E1.E_2;
+
+import android.content.Intent;
+
+import com.synoto.service.SynoToService;
+import com.synoto.ui.MainActivity;
+
+import config.CellBreakConfig;
+import config.Mode;
+import config.ModeManager;
+
+import json.JsonSchema;
+
+/**
+ * Zero-argument action for onboarding (kind 0) or setup (any other kind). Both persist a
+ * completion flag before navigating.
+ */
+public final class NavActionLambda implements B4.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final E_2 navigator;
+
+    public NavActionLambda(
+            final MainActivity activity,
+            final E_2 navigator,
+            final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        final n4.E_2 u = n4.E_2.a;
+        final E_2 navigator = this.navigator;
+        final MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                final ModeManager modeManager = activity.modeManager;
+                if (modeManager == null) {
+                    l_2.j("modeManager");
+                    throw null;
+                }
+                final Mode mode = Mode.BYOK;
+                modeManager.setByokMode();
+                final CellBreakConfig config = activity.cellBreakConfig;
+                if (config == null) {
+                    l_2.j("cellBreakConfig");
+                    throw null;
+                }
+                // ContentLambda reads this flag from cellBreakConfig.preferences to start at
+                // "setup". Writing it to another store would send the user back to onboarding.
+                config.preferences.edit().putBoolean("onboarding_complete", true).apply();
+                final JsonSchema options = new JsonSchema(1);
+                navigator.getClass();
+                E_2.m(navigator, "signin", G6.l_2.B(options), 4);
+                return u;
+            }
+            default: {
+                // Written to getAppPreferences(), the store ContentLambda checks first. Once this
+                // is true, the app starts at "chat".
+                activity.getAppPreferences().preferences.edit().putBoolean("setup_complete", true).apply();
+                final Intent intent = new Intent(activity, SynoToService.class);
+                intent.setAction("com.synoto.START");
+                // Android expects a service started this way to call startForeground shortly
+                // after, or the system stops it.
+                activity.startForegroundService(intent);
+                final JsonSchema options = new JsonSchema(9);
+                navigator.getClass();
+                E_2.m(navigator, "chat", G6.l_2.B(options), 4);
+                return u;
+            }
+        }
+    }
+}

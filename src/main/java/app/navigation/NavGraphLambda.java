@@ -1,0 +1,124 @@
+package app.navigation;
+
+import B4.k_2;
+
+import C4.l_2;
+
+import E1.C_2;
+
+import Q.Y_2;
+
+import T1.w_2;
+
+import Y3.r_2;
+
+import com.synoto.ui.MainActivity;
+
+import itemlist.ItemContentLambda;
+import itemlist.ItemContentTypeLambda;
+
+import java.util.List;
+
+import json.JsonSchema;
+
+import lazylist.ItemProvider;
+
+import n4.E_2;
+
+import tools.ToolDefinition;
+
+import viewmodel.ListViewModel;
+
+/** Function1 bodies selected by kind: the nav graph, a lazy list and an authorized raw request. */
+public final class NavGraphLambda implements k_2 {
+    /**
+     * Selects the body in k: 0 builds the nav graph, 1 fills a lazy list, and any other value
+     * prepares a raw request. The meaning of ref, ext and arg depends on it.
+     */
+    public final int kind;
+    public final Object ref;
+    public final Object ext;
+    public final Object arg;
+
+    /**
+     * Kind 0 expects ref to be the MainActivity, ext the navigator and arg the chat argument. Kind
+     * 1 expects a List, a ListViewModel and a Y_2, in that order.
+     */
+    public NavGraphLambda(final Object ref, final Object ext, final Object arg, final int kind) {
+        this.kind = kind; this.ref = ref; this.ext = ext; this.arg = arg; }
+
+    /**
+     * Always kind 2: the token goes in arg, the caller's block in ref and the tool options in ext.
+     */
+    public NavGraphLambda(final String token, final k_2 block, final ToolDefinition options) {
+        kind = 2; this.arg = token; this.ref = block; this.ext = options; }
+
+    @Override
+    public final Object k(final Object receiver) {
+        final E_2 u = E_2.a;
+        switch (kind) {
+            case 0: {
+                final C_2 builder = (C_2) receiver;
+                l_2.f(builder, "$this$NavHost");
+                final MainActivity activity = (MainActivity) ref;
+                final E1.E_2 navigator = (E1.E_2) ext;
+                final ComposableScreenLambda onboarding = new ComposableScreenLambda(activity, navigator, 0);
+                // These route strings must match the ones the callbacks navigate to, such as
+                // "signin" and "setup". The start route chosen in ContentLambda must also be one
+                // of them.
+                w_2.w(builder, "onboarding", new Y.a_2(-1752196575, onboarding, true));
+                final ComposableRouteLambda signIn = new ComposableRouteLambda(navigator, 1);
+                w_2.w(builder, "signin", new Y.a_2(1797979978, signIn, true));
+                final ComposableRouteLambda signUp = new ComposableRouteLambda(navigator, 2);
+                w_2.w(builder, "signup", new Y.a_2(-1295845975, signUp, true));
+                final ComposableScreenLambda setup = new ComposableScreenLambda(activity, navigator, 1);
+                w_2.w(builder, "setup", new Y.a_2(-94704632, setup, true));
+                final ComposableScreenLambda chat = new ComposableScreenLambda(navigator, (String) arg);
+                w_2.w(builder, "chat", new Y.a_2(1106436711, chat, true));
+                final ComposableRouteLambda settings = new ComposableRouteLambda(navigator, 3);
+                w_2.w(builder, "settings", new Y.a_2(-1987389242, settings, true));
+                final ComposableRouteLambda appAccess = new ComposableRouteLambda(navigator, 4);
+                w_2.w(builder, "app_access", new Y.a_2(-786247899, appAccess, true));
+                final ComposableRouteLambda skills = new ComposableRouteLambda(navigator, 5);
+                w_2.w(builder, "skills", new Y.a_2(414893444, skills, true));
+                final ComposableRouteLambda approvals = new ComposableRouteLambda(navigator, 6);
+                w_2.w(builder, "approvals", new Y.a_2(1616034787, approvals, true));
+                final ComposableRouteLambda guide = new ComposableRouteLambda(navigator, 0);
+                w_2.w(builder, "guide", new Y.a_2(-1477791166, guide, true));
+                return u;
+            }
+            case 1: {
+                final A.g_2 $this$LazyColumn = (A.g_2) receiver;
+                l_2.f($this$LazyColumn, "$this$LazyColumn");
+                final JsonSchema keySelector = new JsonSchema(12);
+                final List items = (List) ref;
+                // The size is read once here and items is shared by all three lambdas, so a later
+                // change to the list is not reflected in this count.
+                final int size = items.size();
+                final ItemProvider keyLambda = new ItemProvider(keySelector, 8, items);
+                final ItemContentTypeLambda contentType = new ItemContentTypeLambda(0, items);
+                final ItemContentLambda content = new ItemContentLambda(items, (ListViewModel) ext, (Y_2) arg);
+                $this$LazyColumn.a(size, keyLambda, contentType, new Y.a_2(-632812321, content, true));
+                return u;
+            }
+            default: {
+                final U3.c_2 request = (U3.c_2) receiver;
+                l_2.f(request, "$this$rawRequest");
+                final String token = (String) arg;
+                l_2.f(token, "token");
+                final List ignoredList = r_2.a;
+                // The Authorization value is "Bearer " plus the token, so token "t1" gives "Bearer
+                // t1". It is passed before the caller's block and the options' next block run on
+                // the same request.
+                R2.a_2.U(request, "Authorization", "Bearer ".concat(token));
+                ((k_2) ref).k(request);
+                final k_2 next = ((ToolDefinition) ext).next;
+                // next is optional; a null one is skipped.
+                if (next != null) {
+                    next.k(request);
+                }
+                return u;
+            }
+        }
+    }
+}

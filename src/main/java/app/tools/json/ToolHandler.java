@@ -1,0 +1,20 @@
+package app.tools.json;
+
+import com.synoto.tools.ToolParameters;
+
+import continuations.ContinuationRef;
+
+import kotlinx.serialization.json.c_2;
+
+/**
+ * A callable tool, described by its name, description and input schema, and run through execute.
+ */
+public interface ToolHandler {
+    Object execute(c_2 input, ContinuationRef continuation);
+
+    String getDescription();
+
+    ToolParameters getInputSchema();
+
+    String getName();
+}

@@ -1,0 +1,373 @@
+package app.tools.json;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.Settings;
+
+import checks.NullChecks;
+
+import com.synoto.provider.ContentBlock;
+import com.synoto.provider.Message;
+import com.synoto.service.overlay.OverlayService;
+import com.synoto.tools.ToolParameters;
+
+import common.ItemKeyLambda;
+
+import composables.TrackedLambda;
+
+import dispatchers.HandlerDispatcher;
+
+import errors.NoBranchMatchedException;
+
+import flow.MutableValueFlow;
+
+import functions.Lambda1;
+
+import handlers.RequestHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.ArrayBuilder;
+import json.JsonFormat;
+import json.ObjectBuilder;
+
+import jsonbuild.JsonBuilders;
+
+import jsondsl.BuilderExtensions;
+
+import kotlinx.serialization.json.c_2;
+
+import lang.UnitResult;
+
+import lazylist.ListScope;
+
+import listitems.ItemContentLambda;
+import listitems.ItemTypeLambda;
+
+import llm.request.AnthropicProvider;
+import llm.request.CompletionRequest;
+import llm.request.GeminiProvider;
+import llm.request.ImageBlockWriter;
+import llm.request.OpenAiCompatibleProvider;
+import llm.request.OpenAiProvider;
+import llm.request.ToolSchemaWriter;
+
+import locks.LockOwnerRef;
+import locks.SimpleMutex;
+
+import requests.RequestItem;
+
+import state.ObservedState;
+
+import tasks.PendingRunnable;
+
+import text.Strings;
+
+import toolserver.ToolServer;
+
+import viewmodel.EntriesViewModel;
+import viewmodel.RecordsViewModel;
+import viewmodel.SettingsViewModel;
+
+/**
+ * One lambda class shared by several call sites; {@code kind} selects which body runs
+ * and what {@code source} and {@code extra} hold.
+ */
+public final class ToolJsonWriter implements Lambda1 {
+    public final int kind;
+    public final Object source;
+    public final Object extra;
+
+    public ToolJsonWriter(Object source, int kind, Object extra) {
+        this.kind = kind;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * obj is the receiver the caller supplies for this kind. That is a JSON builder, a list scope,
+     * a Boolean or a request item. Every case returns UnitResult.INSTANCE except 8, which returns
+     * the handler's result. Kind 19, and any value not listed, falls to default.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ObjectBuilder networkJson = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(networkJson, "$this$putJsonObject");
+                // connected is true whenever a Network was passed, even if its capabilities are
+                // null.
+                BuilderExtensions.putBoolean(networkJson, "connected", (Network) this.source != null);
+                NetworkCapabilities networkCapabilities = (NetworkCapabilities) this.extra;
+                // TRANSPORT_WIFI is 1 in NetworkCapabilities. Null capabilities report false for
+                // both transports rather than failing.
+                BuilderExtensions.putBoolean(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(1) : false);
+                BuilderExtensions.putBoolean(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
+                return UnitResult.INSTANCE;
+            case 1:
+                ListScope listScope = (ListScope) obj;
+                NullChecks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                // The list is read once here. The key, type and content lambdas below all capture
+                // this same list, so size and indices stay consistent for this pass.
+                List list = (List) ((ObservedState) this.source).getValue();
+                ItemKeyFactory keyFactory = new ItemKeyFactory(13);
+                int size = list.size();
+                ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, 9, list);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
+                ItemContentLambda contentLambda = new ItemContentLambda(list, (EntriesViewModel) this.extra, 0);
+                listScope.items(size, keyLambda, typeLambda, new TrackedLambda(-632812321, contentLambda, true));
+                return UnitResult.INSTANCE;
+            case 2:
+                Boolean enabled = (Boolean) obj;
+                boolean isEnabled = enabled.booleanValue();
+                Context context = (Context) this.source;
+                // Enabling without the overlay permission only opens the system settings screen.
+                // Nothing is saved, the flow is not updated and the service is not started, so the
+                // user must toggle again after granting. Disabling never needs the permission.
+                if (isEnabled && !Settings.canDrawOverlays(context)) {
+                    context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())));
+                } else {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.extra;
+                    // The preference is written before the flow is updated and before the service
+                    // is started or stopped. A failure in the service call still leaves the saved
+                    // setting in place.
+                    settingsViewModel.settings.preferences.edit().putBoolean("overlay_enabled", isEnabled).apply();
+                    MutableValueFlow overlayEnabled = settingsViewModel.overlayEnabled;
+                    overlayEnabled.getClass();
+                    overlayEnabled.update(null, enabled);
+                    if (isEnabled) {
+                        context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
+                    } else {
+                        context.stopService(new Intent(context, (Class<?>) OverlayService.class));
+                    }
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                ListScope recordsScope = (ListScope) obj;
+                NullChecks.checkNotNullParameter(recordsScope, "$this$LazyColumn");
+                // Same layout as kind 1, but over the records list with the records view model.
+                List records = (List) ((ObservedState) this.source).getValue();
+                ItemKeyFactory recordsKeyFactory = new ItemKeyFactory(15);
+                int recordsSize = records.size();
+                ItemKeyLambda recordsKeyLambda = new ItemKeyLambda(recordsKeyFactory, 11, records);
+                ItemTypeLambda recordsTypeLambda = new ItemTypeLambda(3, records);
+                ItemContentLambda recordsContentLambda = new ItemContentLambda(records, (RecordsViewModel) this.extra, 1);
+                recordsScope.items(recordsSize, recordsKeyLambda, recordsTypeLambda, new TrackedLambda(-632812321, recordsContentLambda, true));
+                return UnitResult.INSTANCE;
+            case 4:
+                NullChecks.checkNotNullParameter(obj, "<this>");
+                // source is optional and runs first when present. extra is required and always
+                // runs after it, with the same receiver.
+                Lambda1 first = (Lambda1) this.source;
+                if (first != null) {
+                    first.invoke(obj);
+                }
+                ((Lambda1) this.extra).invoke(obj);
+                return UnitResult.INSTANCE;
+            case 5:
+                ((HandlerDispatcher) this.source).handler.removeCallbacks((PendingRunnable) this.extra);
+                return UnitResult.INSTANCE;
+            case 6:
+                // The owner is read from the ref when this runs, not when the lambda was created.
+                Object owner = ((LockOwnerRef) this.extra).owner;
+                ((SimpleMutex) this.source).unlock(owner);
+                return UnitResult.INSTANCE;
+            case 7:
+                ObjectBuilder toolJson = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(toolJson, "$this$addJsonObject");
+                ToolApiDefinition toolApiDefinition = (ToolApiDefinition) this.source;
+                BuilderExtensions.putString(toolJson, "name", toolApiDefinition.name);
+                BuilderExtensions.putString(toolJson, "description", toolApiDefinition.description);
+                JsonFormat json = ((ToolServer) this.extra).json;
+                // Fails with NullPointerException before input_schema is added if the server has
+                // no JSON format. name and description are already written at that point.
+                json.getClass();
+                toolJson.put("input_schema", json.encodeToElement(ToolParameters.Companion.serializer(), toolApiDefinition.inputSchema));
+                return UnitResult.INSTANCE;
+            case 8:
+                RequestItem requestItem = (RequestItem) obj;
+                NullChecks.checkNotNullParameter(requestItem, "it");
+                return ((RequestHandler) this.source).handle(requestItem, this.extra);
+            case 9:
+                ArrayBuilder contentArray = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(contentArray, "$this$putJsonArray");
+                // The output array keeps the message's block order, one JSON object per block.
+                for (ContentBlock contentBlock : (List<ContentBlock>) ((Message) this.source).content) {
+                    ((AnthropicProvider) this.extra).getClass();
+                    c_2 blockJson = null;
+                    if (contentBlock instanceof ContentBlock.Text) {
+                        ContentBlock.Text text = (ContentBlock.Text) contentBlock;
+                        // A thought is sent as a thinking block. The signature is added only when
+                        // non-null, so an unsigned thought has no signature key.
+                        if (text.thought) {
+                            ObjectBuilder thinkingJson = new ObjectBuilder();
+                            BuilderExtensions.putString(thinkingJson, "type", "thinking");
+                            BuilderExtensions.putString(thinkingJson, "thinking", text.text);
+                            String signature = text.thoughtSignature;
+                            if (signature != null) {
+                                BuilderExtensions.putString(thinkingJson, "signature", signature);
+                            }
+                            blockJson = thinkingJson.build();
+                        } else {
+                            ObjectBuilder textJson = new ObjectBuilder();
+                            BuilderExtensions.putString(textJson, "type", "text");
+                            BuilderExtensions.putString(textJson, "text", text.text);
+                            blockJson = textJson.build();
+                        }
+                    } else if (contentBlock instanceof ContentBlock.ToolUse) {
+                        ObjectBuilder toolUseJson = JsonBuilders.objectWith("type", "tool_use");
+                        ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) contentBlock;
+                        BuilderExtensions.putString(toolUseJson, "id", toolUse.id);
+                        BuilderExtensions.putString(toolUseJson, "name", toolUse.name);
+                        toolUseJson.put("input", toolUse.input);
+                        blockJson = toolUseJson.build();
+                    } else if (contentBlock instanceof ContentBlock.ToolResult) {
+                        ObjectBuilder toolResultJson = JsonBuilders.objectWith("type", "tool_result");
+                        ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) contentBlock;
+                        BuilderExtensions.putString(toolResultJson, "tool_use_id", toolResult.toolUseId);
+                        BuilderExtensions.putString(toolResultJson, "content", toolResult.content);
+                        // is_error is written only when true, never as false.
+                        if (toolResult.isError) {
+                            BuilderExtensions.putBoolean(toolResultJson, "is_error", Boolean.TRUE);
+                        }
+                        blockJson = toolResultJson.build();
+                    } else if (contentBlock instanceof ContentBlock.Image) {
+                        ObjectBuilder imageJson = JsonBuilders.objectWith("type", "image");
+                        BuilderExtensions.putObject(imageJson, "source", new ImageBlockWriter((ContentBlock.Image) contentBlock, 0));
+                        blockJson = imageJson.build();
+                    } else {
+                        // A ContentBlock subtype with no branch here stops the whole array with
+                        // this exception instead of skipping the block.
+                        throw new NoBranchMatchedException(0);
+                    }
+                    contentArray.add(blockJson);
+                }
+                return UnitResult.INSTANCE;
+            case 10:
+                ArrayBuilder anthropicTools = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(anthropicTools, "$this$putJsonArray");
+                for (ToolApiDefinition anthropicTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
+                    ((AnthropicProvider) this.extra).getClass();
+                    ObjectBuilder anthropicToolJson = new ObjectBuilder();
+                    BuilderExtensions.putString(anthropicToolJson, "name", anthropicTool.name);
+                    BuilderExtensions.putString(anthropicToolJson, "description", anthropicTool.description);
+                    ObjectBuilder schemaJson = new ObjectBuilder();
+                    ToolParameters toolParameters = anthropicTool.inputSchema;
+                    BuilderExtensions.putString(schemaJson, "type", toolParameters.type);
+                    BuilderExtensions.putObject(schemaJson, "properties", new ToolSchemaWriter(anthropicTool, 0));
+                    // required is left out entirely when empty, not written as an empty array.
+                    if (!toolParameters.required.isEmpty()) {
+                        BuilderExtensions.putArray(schemaJson, "required", new ToolSchemaWriter(anthropicTool, 1));
+                    }
+                    anthropicToolJson.put("input_schema", schemaJson.build());
+                    anthropicTools.add(anthropicToolJson.build());
+                }
+                return UnitResult.INSTANCE;
+            case 11:
+                ArrayBuilder geminiTools = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(geminiTools, "$this$putJsonArray");
+                for (ToolApiDefinition geminiTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
+                    // Dots become underscores, for example "fs.read" becomes "fs_read". The cache
+                    // maps the sent name back to the original. Two tools such as "a.b" and "a_b"
+                    // both map to "a_b", and the later one overwrites the earlier entry.
+                    String geminiName = Strings.replace(geminiTool.name, ".", "_");
+                    ((GeminiProvider) this.extra).cache.put(geminiName, geminiTool.name);
+                    ObjectBuilder geminiToolJson = new ObjectBuilder();
+                    BuilderExtensions.putString(geminiToolJson, "name", geminiName);
+                    BuilderExtensions.putString(geminiToolJson, "description", geminiTool.description);
+                    BuilderExtensions.putObject(geminiToolJson, "parameters", new ToolSchemaWriter(geminiTool, 2));
+                    geminiTools.add(geminiToolJson.build());
+                }
+                return UnitResult.INSTANCE;
+            case 12:
+                ObjectBuilder openAiFunction = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(openAiFunction, "$this$putJsonObject");
+                ToolApiDefinition openAiTool = (ToolApiDefinition) this.source;
+                String openAiName = Strings.replace(openAiTool.name, ".", "_");
+                ((OpenAiProvider) this.extra).toolNames.put(openAiName, openAiTool.name);
+                BuilderExtensions.putString(openAiFunction, "name", openAiName);
+                BuilderExtensions.putString(openAiFunction, "description", openAiTool.description);
+                BuilderExtensions.putObject(openAiFunction, "parameters", new ToolSchemaWriter(openAiTool, 6));
+                return UnitResult.INSTANCE;
+            case 13:
+                ArrayBuilder openAiToolCalls = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(openAiToolCalls, "$this$putJsonArray");
+                for (ContentBlock.ToolUse openAiToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
+                    ObjectBuilder openAiCallJson = new ObjectBuilder();
+                    BuilderExtensions.putString(openAiCallJson, "id", openAiToolUse.id);
+                    BuilderExtensions.putString(openAiCallJson, "type", "function");
+                    // Each call's function object is written by kind 15 with the same provider.
+                    BuilderExtensions.putObject(openAiCallJson, "function", new ToolJsonWriter(openAiToolUse, 15, (OpenAiProvider) this.extra));
+                    openAiToolCalls.add(openAiCallJson.build());
+                }
+                return UnitResult.INSTANCE;
+            case 14:
+                ArrayBuilder openAiTools = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(openAiTools, "$this$putJsonArray");
+                for (ToolApiDefinition openAiToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
+                    ObjectBuilder openAiToolJson = JsonBuilders.objectWith("type", "function");
+                    // The function body comes from kind 12, which also records the name mapping.
+                    BuilderExtensions.putObject(openAiToolJson, "function", new ToolJsonWriter(openAiToolDefinition, 12, (OpenAiProvider) this.extra));
+                    openAiTools.add(openAiToolJson.build());
+                }
+                return UnitResult.INSTANCE;
+            case 15:
+                ObjectBuilder openAiCallFunction = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(openAiCallFunction, "$this$putJsonObject");
+                ContentBlock.ToolUse openAiCall = (ContentBlock.ToolUse) this.source;
+                // Must use the same dot-to-underscore rewrite as the declared function name, or
+                // the call name would not match. No mapping is recorded here.
+                BuilderExtensions.putString(openAiCallFunction, "name", Strings.replace(openAiCall.name, ".", "_"));
+                // arguments is the input serialized to a JSON string, not a nested object.
+                BuilderExtensions.putString(openAiCallFunction, "arguments", ((OpenAiProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), openAiCall.input));
+                return UnitResult.INSTANCE;
+            case 16:
+                ObjectBuilder compatibleCallFunction = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(compatibleCallFunction, "$this$putJsonObject");
+                ContentBlock.ToolUse compatibleCall = (ContentBlock.ToolUse) this.source;
+                BuilderExtensions.putString(compatibleCallFunction, "name", Strings.replace(compatibleCall.name, ".", "_"));
+                // Mirrors kind 15 for the compatible provider, using that provider's own JSON
+                // format.
+                BuilderExtensions.putString(compatibleCallFunction, "arguments", ((OpenAiCompatibleProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), compatibleCall.input));
+                return UnitResult.INSTANCE;
+            case 17:
+                ArrayBuilder compatibleToolCalls = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(compatibleToolCalls, "$this$putJsonArray");
+                for (ContentBlock.ToolUse compatibleToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
+                    ObjectBuilder compatibleCallJson = new ObjectBuilder();
+                    BuilderExtensions.putString(compatibleCallJson, "id", compatibleToolUse.id);
+                    BuilderExtensions.putString(compatibleCallJson, "type", "function");
+                    // Each call's function object is written by kind 16.
+                    BuilderExtensions.putObject(compatibleCallJson, "function", new ToolJsonWriter(compatibleToolUse, 16, (OpenAiCompatibleProvider) this.extra));
+                    compatibleToolCalls.add(compatibleCallJson.build());
+                }
+                return UnitResult.INSTANCE;
+            case 18:
+                ArrayBuilder compatibleTools = (ArrayBuilder) obj;
+                NullChecks.checkNotNullParameter(compatibleTools, "$this$putJsonArray");
+                for (ToolApiDefinition compatibleToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
+                    ObjectBuilder compatibleToolJson = JsonBuilders.objectWith("type", "function");
+                    // The function body comes from the default branch, reached with kind 19.
+                    BuilderExtensions.putObject(compatibleToolJson, "function", new ToolJsonWriter(compatibleToolDefinition, 19, (OpenAiCompatibleProvider) this.extra));
+                    compatibleTools.add(compatibleToolJson.build());
+                }
+                return UnitResult.INSTANCE;
+            default:
+                ObjectBuilder compatibleFunction = (ObjectBuilder) obj;
+                NullChecks.checkNotNullParameter(compatibleFunction, "$this$putJsonObject");
+                ToolApiDefinition compatibleTool = (ToolApiDefinition) this.source;
+                // Records the rewritten name back to the original in the compatible provider's
+                // toolNames. Names that collide after the rewrite overwrite each other.
+                String compatibleName = Strings.replace(compatibleTool.name, ".", "_");
+                ((OpenAiCompatibleProvider) this.extra).toolNames.put(compatibleName, compatibleTool.name);
+                BuilderExtensions.putString(compatibleFunction, "name", compatibleName);
+                BuilderExtensions.putString(compatibleFunction, "description", compatibleTool.description);
+                BuilderExtensions.putObject(compatibleFunction, "parameters", new ToolSchemaWriter(compatibleTool, 9));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

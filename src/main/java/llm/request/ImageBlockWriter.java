@@ -1,0 +1,58 @@
+package llm.request;
+
+import com.synoto.provider.ContentBlock;
+
+import B4.k_2;
+import C4.l_2;
+import T3.h_2;
+import n1.e_2;
+import n4.E_2;
+import v6.u_2;
+
+public final class ImageBlockWriter implements k_2 {
+    public final int variant;
+    public final ContentBlock.Image image;
+
+    public ImageBlockWriter(ContentBlock.Image image, int variant) {
+        this.variant = variant;
+        this.image = image;
+    }
+
+    @Override // B4.k_2
+    public final Object k(Object obj) {
+        int variant = this.variant;
+        // The cast happens before the switch, so every variant must be given the same builder
+        // type.
+        u_2 builder = (u_2) obj;
+        switch(variant) {
+            // Variant 0 writes a base64 source object with the keys type, media_type and data.
+            case 0:
+                l_2.f(builder, "$this$putJsonObject");
+                e_2.m(builder, "type", "base64");
+                ContentBlock.Image image = this.image;
+                e_2.m(builder, "media_type", image.mediaType);
+                e_2.m(builder, "data", image.base64Data);
+                return E_2.a;
+            // Variant 1 writes the same data, but under the camelCase key mimeType and with no
+            // type field.
+            case 1:
+                l_2.f(builder, "$this$putJsonObject");
+                ContentBlock.Image image2 = this.image;
+                e_2.m(builder, "mimeType", image2.mediaType);
+                e_2.m(builder, "data", image2.base64Data);
+                return E_2.a;
+            case 2:
+                l_2.f(builder, "$this$putJsonObject");
+                ContentBlock.Image image3 = this.image;
+                // Builds a data URL. For example, mediaType image/png with data abc gives
+                // data:image/png;base64,abc.
+                e_2.m(builder, "url", h_2.p("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
+                return E_2.a;
+            default:
+                l_2.f(builder, "$this$putJsonObject");
+                ContentBlock.Image image4 = this.image;
+                e_2.m(builder, "url", h_2.p("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
+                return E_2.a;
+        }
+    }
+}
