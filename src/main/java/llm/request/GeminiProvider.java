@@ -19,6 +19,8 @@ public final class GeminiProvider implements LlmProvider {
     public final v6.p_2 json;
     public final q_2 client;
     public String apiKey = "";
+    /** Where requests go: the public endpoint unless a run points it elsewhere. */
+    public String baseUrl = "https://generativelanguage.googleapis.com/v1beta";
     public final LinkedHashMap cache;
     public String model = "gemini-2.0-flash-lite";
     /**

@@ -1,0 +1,5 @@
+package agent;
+
+/** One of the app's singletons, handed out by di.SingletonComponent. */
+public final class ChatRepository {
+}

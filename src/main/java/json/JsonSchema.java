@@ -1,0 +1,44 @@
+package json;
+
+import B4.k_2;
+import C4.l_2;
+import n4.E_2;
+import navigation.NavOptions;
+
+/**
+ * Kinds 1, 3, 4, 7, 9 and 11 are navOptions blocks that pop the route being left, inclusive;
+ * kinds 12, 13 and 15 give an item's key, the item itself.
+ */
+public class JsonSchema implements k_2 {
+    public final int kind;
+
+    public JsonSchema(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 1:
+                return popUpTo(obj, "onboarding");
+            case 3:
+            case 4:
+                return popUpTo(obj, "signin");
+            case 7:
+                return popUpTo(obj, "signup");
+            case 9:
+                return popUpTo(obj, "setup");
+            case 11:
+                return popUpTo(obj, "settings");
+            default:
+                return obj;
+        }
+    }
+
+    private static Object popUpTo(Object obj, String route) {
+        NavOptions options = (NavOptions) obj;
+        l_2.f(options, "$this$navOptions");
+        options.popUpTo(route, true);
+        return E_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package listitems;
+
+import android.widget.TextView;
+
+import java.util.List;
+
+import B4.p_2;
+
+/** The row of item i: a text showing list[i]. */
+public class ItemContentLambda implements p_2 {
+    public final List list;
+    public final Object viewModel;
+    public final int kind;
+
+    public ItemContentLambda(List list, Object viewModel, int kind) {
+        this.list = list;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object p(Object scope, Object index, Object $composer, Object $changed) {
+        Q.p_2 composer = (Q.p_2) $composer;
+        TextView row = new TextView(composer.activity);
+        row.setText(String.valueOf(list.get(((Number) index).intValue())));
+        composer.root.addView(row);
+        return n4.E_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package llm;
+
+/** One of the app's singletons, handed out by di.SingletonComponent. */
+public final class RequestFactory {
+}

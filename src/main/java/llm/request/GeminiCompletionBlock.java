@@ -1,0 +1,174 @@
+package llm.request;
+
+import com.synoto.provider.ContentBlock;
+import com.synoto.provider.Message;
+
+import app.tools.json.ToolJsonWriter;
+
+import errors.NoBranchMatchedException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import B4.k_2;
+import B4.n_2;
+import S5.w_2;
+import kotlinx.serialization.json.c_2;
+import n1.e_2;
+import n4.E_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import v6.u_2;
+
+/**
+ * Posts the request to Gemini's generateContent and reads the reply back as an assistant Message:
+ * text parts as Text, function calls as ToolUse named by the tool's original name.
+ */
+public final class GeminiCompletionBlock implements n_2 {
+    public final GeminiProvider provider;
+    public final CompletionRequest request;
+    public final t4.c_2 continuation;
+
+    public GeminiCompletionBlock(GeminiProvider provider, CompletionRequest request, t4.c_2 continuation) {
+        this.provider = provider;
+        this.request = request;
+        this.continuation = continuation;
+    }
+
+    @Override // B4.n_2
+    public final Object j(Object scope, Object continuation) {
+        GeminiProvider provider = this.provider;
+        CompletionRequest request = this.request;
+        u_2 body = new u_2();
+        e_2.o(body, "systemInstruction", (k_2) instruction -> {
+            e_2.n((u_2) instruction, "parts", (k_2) parts -> {
+                ((v6.e_2) parts).add(text(request.systemPrompt));
+                return E_2.a;
+            });
+            return E_2.a;
+        });
+        e_2.n(body, "contents", (k_2) contents -> {
+            for (Message message : (List<Message>) request.messages) {
+                u_2 content = new u_2();
+                e_2.m(content, "role", "assistant".equals(message.role) ? "model" : "user");
+                e_2.n(content, "parts", (k_2) parts -> {
+                    for (ContentBlock block : message.content) {
+                        ((v6.e_2) parts).add(part(block));
+                    }
+                    return E_2.a;
+                });
+                ((v6.e_2) contents).add(content.a());
+            }
+            return E_2.a;
+        });
+        if (!request.tools.isEmpty()) {
+            e_2.n(body, "tools", (k_2) tools -> {
+                u_2 declarations = new u_2();
+                e_2.n(declarations, "functionDeclarations", new ToolJsonWriter(request, 11, provider));
+                ((v6.e_2) tools).add(declarations.a());
+                return E_2.a;
+            });
+        }
+        e_2.o(body, "generationConfig", (k_2) config -> {
+            e_2.putNumber((u_2) config, "maxOutputTokens", request.maxTokens);
+            return E_2.a;
+        });
+        Request httpRequest = new Request.Builder()
+                .url(provider.baseUrl + "/models/" + provider.model + ":generateContent")
+                .header("x-goog-api-key", provider.apiKey)
+                .post(RequestBody.create(provider.json.encodeToString(c_2.Companion.serializer(), body.a()),
+                        MediaType.get("application/json")))
+                .build();
+        try (Response response = provider.client.http.newCall(httpRequest).execute()) {
+            JSONObject reply = new JSONObject(response.body().string());
+            if (!response.isSuccessful()) {
+                JSONObject error = reply.optJSONObject("error");
+                throw new IllegalStateException(error != null ? error.optString("message") : "HTTP " + response.code());
+            }
+            JSONArray replyParts = reply.getJSONArray("candidates").getJSONObject(0)
+                    .getJSONObject("content").optJSONArray("parts");
+            List<ContentBlock> blocks = new ArrayList<>();
+            for (int i = 0; replyParts != null && i < replyParts.length(); i++) {
+                JSONObject part = replyParts.getJSONObject(i);
+                JSONObject call = part.optJSONObject("functionCall");
+                if (call != null) {
+                    String sentName = call.getString("name");
+                    String name = (String) provider.cache.getOrDefault(sentName, sentName);
+                    JSONObject args = call.optJSONObject("args");
+                    blocks.add(new ContentBlock.ToolUse(name, name, (c_2) element(args != null ? args : new JSONObject())));
+                } else if (part.has("text")) {
+                    blocks.add(new ContentBlock.Text(part.getString("text"), part.optBoolean("thought"),
+                            part.has("thoughtSignature") ? part.getString("thoughtSignature") : null));
+                }
+            }
+            return new Message("assistant", blocks);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private static c_2 text(String text) {
+        u_2 part = new u_2();
+        e_2.m(part, "text", text);
+        return part.a();
+    }
+
+    /** One Gemini part for one block of a message. */
+    private static c_2 part(ContentBlock block) {
+        u_2 part = new u_2();
+        if (block instanceof ContentBlock.Text) {
+            ContentBlock.Text text = (ContentBlock.Text) block;
+            e_2.m(part, "text", text.text);
+            if (text.thought) {
+                e_2.putBoolean(part, "thought", Boolean.TRUE);
+            }
+            if (text.thoughtSignature != null) {
+                e_2.m(part, "thoughtSignature", text.thoughtSignature);
+            }
+        } else if (block instanceof ContentBlock.Image) {
+            e_2.o(part, "inlineData", new ImageBlockWriter((ContentBlock.Image) block, 1));
+        } else if (block instanceof ContentBlock.ToolUse) {
+            ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
+            u_2 call = new u_2();
+            e_2.m(call, "name", w_2.U(toolUse.name, ".", "_"));
+            call.b("args", toolUse.input);
+            part.b("functionCall", call.a());
+        } else if (block instanceof ContentBlock.ToolResult) {
+            e_2.o(part, "functionResponse", new ToolResultWriter((ContentBlock.ToolResult) block, 1));
+        } else {
+            throw new NoBranchMatchedException(0);
+        }
+        return part.a();
+    }
+
+    /** A parsed JSON value as an element: c_2 for an object, List for an array. */
+    private static Object element(Object value) throws JSONException {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> members = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                members.put(key, element(object.get(key)));
+            }
+            return new c_2(members);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> items = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                items.add(element(array.get(i)));
+            }
+            return items;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+}

@@ -1,0 +1,5 @@
+package llm.request;
+
+/** GeminiProvider's companion object. */
+public final class GeminiProviderCompanion {
+}

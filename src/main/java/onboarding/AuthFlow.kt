@@ -1,0 +1,64 @@
+package onboarding
+
+import B4.a_2
+import Q.p_2
+import androidx.lifecycle.viewModelScope
+import auth.AuthState
+import auth.AuthViewModel
+import auth.ResetPasswordCoroutine
+import auth.SignInCoroutine
+import auth.SignUpCoroutine
+import com.synoto.SynoToApplication
+import kotlinx.coroutines.launch
+import ui.ScreenViews
+
+fun OnboardingScreen(onComplete: a_2, composer: p_2, changed: Int) {
+    ScreenViews.screen(composer, "Welcome", arrayOf("Get started"), arrayOf(onComplete))
+}
+
+/** The AuthViewModel over the app component's sign-in, mode, credit and config parts. */
+private fun authViewModel(composer: p_2): AuthViewModel {
+    val component = (composer.activity.application as SynoToApplication).component
+    return AuthViewModel(component.authRepository.get(), component.modeManager.get(), component.creditManager,
+        component.creditService, component.cellBreakConfig.get())
+}
+
+fun SignInScreen(onBack: a_2, onSignedIn: a_2, onSignUp: a_2, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+    val model = viewModel ?: authViewModel(composer)
+    val screen = ScreenViews.screen(composer, "Sign in")
+    val email = ScreenViews.field(screen, "Email")
+    val password = ScreenViews.field(screen, "Password")
+    val status = ScreenViews.text(screen, "")
+    ScreenViews.button(screen, "Sign in") {
+        model.viewModelScope.launch {
+            SignInCoroutine(model, email.text.toString(), password.text.toString()).invoke()
+            if (model.userFlow.value != null) onSignedIn.a()
+        }
+    }
+    ScreenViews.button(screen, "Forgot password") {
+        model.viewModelScope.launch {
+            ResetPasswordCoroutine(model, email.text.toString()).invoke()
+            status.text = when (val state = model.state.value) {
+                is AuthState.Error -> state.message
+                AuthState.Success -> "Reset email sent"
+                else -> ""
+            }
+        }
+    }
+    ScreenViews.button(screen, "Sign up") { onSignUp.a() }
+    ScreenViews.button(screen, "Back") { onBack.a() }
+}
+
+fun SignUpScreen(onBack: a_2, onSignedUp: a_2, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+    val model = viewModel ?: authViewModel(composer)
+    val screen = ScreenViews.screen(composer, "Sign up")
+    val email = ScreenViews.field(screen, "Email")
+    val password = ScreenViews.field(screen, "Password")
+    ScreenViews.button(screen, "Create account") {
+        model.viewModelScope.launch {
+            SignUpCoroutine(model, email.text.toString(), password.text.toString()).invoke()
+            if (model.userFlow.value != null) onSignedUp.a()
+        }
+    }
+    ScreenViews.button(screen, "Back") { onBack.a() }
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+/** Owns a list shown on screen. */
+public class ListViewModel {
+}

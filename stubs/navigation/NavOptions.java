@@ -1,0 +1,21 @@
+// Stand-in for androidx.navigation.NavOptions and its builder: which route to pop before
+// navigating, and whether that route goes too.
+package navigation;
+
+import B4.k_2;
+
+public final class NavOptions {
+    public String popUpTo;
+    public boolean inclusive;
+
+    public void popUpTo(String route, boolean inclusive) {
+        this.popUpTo = route;
+        this.inclusive = inclusive;
+    }
+
+    public static NavOptions build(k_2 block) {
+        NavOptions options = new NavOptions();
+        block.k(options);
+        return options;
+    }
+}
