@@ -90,7 +90,6 @@ public class MainActivityTest {
         config.edit().putBoolean("onboarding_complete", true).apply();
         assertEquals("Setup", Screen.title(start()));
         appStore.edit().putBoolean("setup_complete", true).apply();
-        config.edit().putBoolean("onboarding_complete", false).apply();
         assertEquals("Chat", Screen.title(start()));
     }
 
