@@ -208,14 +208,29 @@ public class ToolJsonWriterTest {
                 new ToolJsonWriter((handlers.RequestHandler) (request, extra) -> Arrays.asList(request, extra), 8, "extra").invoke(item));
     }
 
+    /** A request with a text and a tool call, built anew on each call. */
+    private static CompletionRequest conversation(String callId, List<String> enumValues, int maxTokens) {
+        Message message = new Message("assistant", Arrays.asList(new ContentBlock.Text("hi", false, null),
+                new ContentBlock.ToolUse(callId, "fs.read", input())));
+        return new CompletionRequest("Be brief", Arrays.asList(message),
+                Arrays.asList(tool("fs.read", Arrays.asList("path"), enumValues)), maxTokens);
+    }
+
     @Test
     public void valueTypes() {
-        CompletionRequest request = request(READ);
-        CompletionRequest same = request(READ);
+        CompletionRequest request = conversation("t1", null, 100);
+        CompletionRequest same = conversation("t1", null, 100);
         assertEquals(request, same);
         assertEquals(request.hashCode(), same.hashCode());
-        assertNotEquals(request, new CompletionRequest("Be brief", Collections.emptyList(), Arrays.asList(READ), 99));
-        assertEquals("CompletionRequest(systemPrompt=Be brief, messages=[], tools=[" + READ + "], maxTokens=100)", request.toString());
+        assertNotEquals(request, conversation("t1", null, 99));
+        assertNotEquals(request, conversation("t2", null, 100));
+        assertNotEquals(request, conversation("t1", Arrays.asList("a"), 100));
+        String schema = "ToolParameters(type=object, properties={path=ParameterProperty(type=string, description=File path, "
+                + "enumValues=null)}, required=[path])";
+        assertEquals("CompletionRequest(systemPrompt=Be brief, messages=[Message(role=assistant, content=["
+                + "Text(text=hi, thought=false, thoughtSignature=null), ToolUse(id=t1, name=fs.read, input={\"path\":\"a.txt\"})])], "
+                + "tools=[ToolApiDefinition(name=fs.read, description=Reads a file, inputSchema=" + schema + ")], maxTokens=100)",
+                request.toString());
 
         FailoverEvent event = new FailoverEvent("gemini", "openai", "rate limit");
         assertEquals(event, new FailoverEvent("gemini", "openai", "rate limit"));
@@ -223,11 +238,11 @@ public class ToolJsonWriterTest {
         assertNotEquals(event, new FailoverEvent("gemini", "openai", "timeout"));
         assertEquals("FailoverEvent(fromProvider=gemini, toProvider=openai, reason=rate limit)", event.toString());
 
-        ToolApiDefinition copy = new ToolApiDefinition("fs.read", "Reads a file", READ.inputSchema);
+        ToolApiDefinition copy = tool("fs.read", Arrays.asList("path"), null);
         assertEquals(READ, copy);
         assertEquals(READ.hashCode(), copy.hashCode());
-        assertNotEquals(READ, new ToolApiDefinition("fs.write", "Reads a file", READ.inputSchema));
-        assertTrue(READ.toString().startsWith("ToolApiDefinition(name=fs.read, description=Reads a file, inputSchema="));
+        assertNotEquals(READ, tool("fs.write", Arrays.asList("path"), null));
+        assertNotEquals(READ, tool("fs.read", Collections.emptyList(), null));
         assertThrows(NullPointerException.class, () -> new ToolApiDefinition(null, "d", READ.inputSchema));
     }
 }
