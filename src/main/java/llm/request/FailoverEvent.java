@@ -40,7 +40,7 @@ public final class FailoverEvent {
     public final int hashCode() {
         // Combines fromProvider, toProvider and reason, the same fields equals compares, so equal
         // events hash alike.
-        return this.reason.hashCode() + s_2.b(this.fromProvider.hashCode() * 31, 31, this.toProvider);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + s_2.b(this.fromProvider.hashCode() * 31, 31, this.toProvider);
     }
 
     @Override
