@@ -3,12 +3,12 @@ package A;
 
 import composables.TrackedLambda;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lazylist.ListScope;
 
 public interface g_2 extends ListScope {
-    default void a(int count, Lambda1 key, Lambda1 contentType, TrackedLambda itemContent) {
+    default void a(int count, Function1 key, Function1 contentType, TrackedLambda itemContent) {
         items(count, key, contentType, itemContent);
     }
 }

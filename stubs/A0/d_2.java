@@ -1,11 +1,13 @@
 // Stand-in for rememberNavController's factory: makes the NavHostController.
 package A0;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import E1.E_2;
 
-public final class d_2 implements B4.a_2 {
+public final class d_2 implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -15,7 +17,7 @@ public final class d_2 implements B4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new E_2(context);
     }
 }

@@ -4,8 +4,8 @@ package E1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import B4.p_2;
+import kotlin.jvm.functions.Function4;
 
 public final class C_2 {
-    public final Map<String, p_2> destinations = new LinkedHashMap<>();
+    public final Map<String, Function4> destinations = new LinkedHashMap<>();
 }

@@ -7,7 +7,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.k_2;
+import kotlin.jvm.functions.Function1;
+
 import navigation.NavOptions;
 
 public final class E_2 {
@@ -19,7 +20,7 @@ public final class E_2 {
         this.context = context;
     }
 
-    public void l(String route, k_2 optionsBlock) {
+    public void l(String route, Function1 optionsBlock) {
         navigate(route, NavOptions.build(optionsBlock));
     }
 

@@ -5,7 +5,7 @@ package Q;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import B4.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
     public final Activity activity;
@@ -46,6 +46,6 @@ public final class p_2 {
 
     /** A CompositionLocal here is a block that reads its current value from the composer. */
     public Object k(Object local) {
-        return ((k_2) local).k(this);
+        return ((Function1) local).invoke(this);
     }
 }

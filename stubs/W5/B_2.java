@@ -4,13 +4,13 @@ package W5;
 
 import java.util.concurrent.ExecutionException;
 
-import B4.n_2;
+import kotlin.jvm.functions.Function2;
 import d6.e_2;
 
 public final class B_2 {
-    public static Object H(e_2 dispatcher, n_2 block, Object continuation) {
+    public static Object H(e_2 dispatcher, Function2 block, Object continuation) {
         try {
-            return dispatcher.executor.submit(() -> block.j(dispatcher, continuation)).get();
+            return dispatcher.executor.submit(() -> block.invoke(dispatcher, continuation)).get();
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -3,6 +3,8 @@
 // the view group that is its content.
 package b;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -27,10 +29,10 @@ public class n_2 extends Activity {
         super.onCreate(savedInstanceState);
     }
 
-    public final void setContent(B4.n_2 content) {
+    public final void setContent(Function2 content) {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         setContentView(root);
-        content.j(new p_2(this, root), 0);
+        content.invoke(new p_2(this, root), 0);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.serialization.json.JsonElementBuildersKt (its readable name).
 package jsondsl;
 
-import functions.Lambda1;
-
 import json.ArrayBuilder;
 import json.ObjectBuilder;
+
+import kotlin.jvm.functions.Function1;
 
 import v6.e_2;
 import v6.u_2;
@@ -22,13 +22,13 @@ public class BuilderExtensions {
         builder.put(key, value);
     }
 
-    public static void putObject(ObjectBuilder builder, String key, Lambda1 block) {
+    public static void putObject(ObjectBuilder builder, String key, Function1 block) {
         u_2 inner = new u_2();
         block.invoke(inner);
         builder.put(key, inner.build());
     }
 
-    public static void putArray(ObjectBuilder builder, String key, Lambda1 block) {
+    public static void putArray(ObjectBuilder builder, String key, Function1 block) {
         e_2 inner = new e_2();
         block.invoke(inner);
         builder.put(key, inner.build());

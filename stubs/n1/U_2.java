@@ -2,7 +2,7 @@
 // f() the sign-in client's auth plugin lookup.
 package n1;
 
-import B4.k_2;
+import kotlin.jvm.functions.Function1;
 
 import service.AuthClient;
 import service.SessionAuth;
@@ -10,9 +10,9 @@ import service.SessionAuth;
 import v6.p_2;
 
 public final class U_2 {
-    public static p_2 a(k_2 configure) {
+    public static p_2 a(Function1 configure) {
         p_2 json = new p_2();
-        configure.k(json);
+        configure.invoke(json);
         return json;
     }
 

@@ -2,8 +2,7 @@
 // navigating, and whether that route goes too.
 package navigation;
 
-import B4.k_2;
-
+import kotlin.jvm.functions.Function1;
 public final class NavOptions {
     public String popUpTo;
     public boolean inclusive;
@@ -13,9 +12,9 @@ public final class NavOptions {
         this.inclusive = inclusive;
     }
 
-    public static NavOptions build(k_2 block) {
+    public static NavOptions build(Function1 block) {
         NavOptions options = new NavOptions();
-        block.k(options);
+        block.invoke(options);
         return options;
     }
 }

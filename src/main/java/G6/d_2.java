@@ -4,15 +4,17 @@ package G6;
 
 import Q.p_2;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.ScreenViews;
 
 public final class d_2 {
     /** rememberSaveable: the value init makes; each composition here runs once. */
-    public static Object W(Object[] inputs, b2.g_2 saver, B4.a_2 init, p_2 composer, int changed, int defaults) {
-        return init.a();
+    public static Object W(Object[] inputs, b2.g_2 saver, Function0 init, p_2 composer, int changed, int defaults) {
+        return init.invoke();
     }
 
-    public static void a(B4.a_2 onBack, p_2 composer, int changed) {
-        ScreenViews.screen(composer, "Guide", new String[]{"Back"}, new B4.a_2[]{onBack});
+    public static void a(Function0 onBack, p_2 composer, int changed) {
+        ScreenViews.screen(composer, "Guide", new String[]{"Back"}, new Function0[]{onBack});
     }
 }

@@ -9,6 +9,9 @@ import app.tools.json.ToolJsonWriter;
 
 import com.synoto.ui.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import navigation.NavOptions;
 
 import ui.ScreenViews;
@@ -16,16 +19,16 @@ import ui.ScreenViews;
 import viewmodel.SettingsViewModel;
 
 public final class l_2 {
-    public static NavOptions B(B4.k_2 block) {
+    public static NavOptions B(Function1 block) {
         return NavOptions.build(block);
     }
 
-    public static void b(B4.a_2 onBack, B4.a_2 onAppAccess, B4.a_2 onSignIn, SettingsViewModel viewModel,
+    public static void b(Function0 onBack, Function0 onAppAccess, Function0 onSignIn, SettingsViewModel viewModel,
             Q.p_2 composer, int changed) {
         MainActivity activity = (MainActivity) composer.activity;
         SettingsViewModel settings = viewModel != null ? viewModel : new SettingsViewModel(activity.getAppPreferences());
         LinearLayout screen = ScreenViews.screen(composer, "Settings",
-                new String[]{"Back", "App access", "Sign in"}, new B4.a_2[]{onBack, onAppAccess, onSignIn});
+                new String[]{"Back", "App access", "Sign in"}, new Function0[]{onBack, onAppAccess, onSignIn});
         Switch overlay = new Switch(activity);
         overlay.setText("Overlay");
         overlay.setChecked((Boolean) settings.overlayEnabled.getValue());

@@ -1,11 +1,10 @@
 package chat
 
-import B4.a_2
 import Q.p_2
 import ui.ScreenViews
 
 fun ChatScreen(
-    onSettings: a_2, onSkills: a_2, onApprovals: a_2, onGuide: a_2,
+    onSettings: () -> Unit, onSkills: () -> Unit, onApprovals: () -> Unit, onGuide: () -> Unit,
     chatArgument: String?, viewModel: Any?, composer: p_2, changed: Int
 ) {
     val screen = ScreenViews.screen(composer, "Chat",

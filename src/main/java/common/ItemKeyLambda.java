@@ -2,16 +2,15 @@ package common;
 
 import java.util.List;
 
-import B4.k_2;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /** The key of item i: the key factory applied to list[i]. */
-public class ItemKeyLambda implements Lambda1 {
-    public final k_2 keyFactory;
+public class ItemKeyLambda implements Function1 {
+    public final Function1 keyFactory;
     public final int kind;
     public final List list;
 
-    public ItemKeyLambda(k_2 keyFactory, int kind, List list) {
+    public ItemKeyLambda(Function1 keyFactory, int kind, List list) {
         this.keyFactory = keyFactory;
         this.kind = kind;
         this.list = list;
@@ -19,6 +18,6 @@ public class ItemKeyLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object index) {
-        return keyFactory.k(list.get(((Number) index).intValue()));
+        return keyFactory.invoke(list.get(((Number) index).intValue()));
     }
 }

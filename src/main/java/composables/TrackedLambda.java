@@ -1,10 +1,9 @@
 package composables;
 
-import B4.n_2;
-import B4.p_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 /** A composable lambda: runs the lambda it wraps, with two or four arguments. */
-public class TrackedLambda implements n_2, p_2 {
+public class TrackedLambda implements Function2, Function4 {
     public final int key;
     public final Object lambda;
     public final boolean tracked;
@@ -16,12 +15,12 @@ public class TrackedLambda implements n_2, p_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
-        return ((n_2) lambda).j(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(composer, changed);
     }
 
     @Override
-    public final Object p(Object first, Object second, Object composer, Object changed) {
-        return ((p_2) lambda).p(first, second, composer, changed);
+    public final Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(first, second, composer, changed);
     }
 }

@@ -1,15 +1,16 @@
 package json;
 
-import B4.k_2;
-import C4.l_2;
-import n4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import navigation.NavOptions;
 
 /**
  * Kinds 1, 3, 4, 7, 9 and 11 are navOptions blocks that pop the route being left, inclusive;
  * kinds 12, 13 and 15 give an item's key, the item itself.
  */
-public class JsonSchema implements k_2 {
+public class JsonSchema implements Function1 {
     public final int kind;
 
     public JsonSchema(int kind) {
@@ -17,7 +18,7 @@ public class JsonSchema implements k_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 1:
                 return popUpTo(obj, "onboarding");
@@ -37,8 +38,8 @@ public class JsonSchema implements k_2 {
 
     private static Object popUpTo(Object obj, String route) {
         NavOptions options = (NavOptions) obj;
-        l_2.f(options, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
         options.popUpTo(route, true);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

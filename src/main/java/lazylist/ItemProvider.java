@@ -2,12 +2,12 @@ package lazylist;
 
 import java.util.List;
 
-import B4.k_2;
+import kotlin.jvm.functions.Function1;
 import common.ItemKeyLambda;
 
 /** The key of item i (second name of ItemKeyLambda). */
 public final class ItemProvider extends ItemKeyLambda {
-    public ItemProvider(k_2 keyFactory, int kind, List list) {
+    public ItemProvider(Function1 keyFactory, int kind, List list) {
         super(keyFactory, kind, list);
     }
 }

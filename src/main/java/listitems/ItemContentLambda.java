@@ -4,10 +4,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import B4.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The row of item i: a text showing list[i]. */
-public class ItemContentLambda implements p_2 {
+public class ItemContentLambda implements Function4 {
     public final List list;
     public final Object viewModel;
     public final int kind;
@@ -19,11 +20,11 @@ public class ItemContentLambda implements p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object index, Object $composer, Object $changed) {
+    public final Object invoke(Object scope, Object index, Object $composer, Object $changed) {
         Q.p_2 composer = (Q.p_2) $composer;
         TextView row = new TextView(composer.activity);
         row.setText(String.valueOf(list.get(((Number) index).intValue())));
         composer.root.addView(row);
-        return n4.E_2.a;
+        return Unit.INSTANCE;
     }
 }

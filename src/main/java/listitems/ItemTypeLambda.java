@@ -2,10 +2,10 @@ package listitems;
 
 import java.util.List;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /** The content type of item i: none, all rows are alike. */
-public class ItemTypeLambda implements Lambda1 {
+public class ItemTypeLambda implements Function1 {
     public final int kind;
     public final List list;
 

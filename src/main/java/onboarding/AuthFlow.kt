@@ -1,6 +1,5 @@
 package onboarding
 
-import B4.a_2
 import Q.p_2
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
@@ -12,7 +11,7 @@ import com.synoto.SynoToApplication
 import kotlinx.coroutines.launch
 import ui.ScreenViews
 
-fun OnboardingScreen(onComplete: a_2, composer: p_2, changed: Int) {
+fun OnboardingScreen(onComplete: () -> Unit, composer: p_2, changed: Int) {
     ScreenViews.screen(composer, "Welcome", arrayOf("Get started"), arrayOf(onComplete))
 }
 
@@ -23,7 +22,7 @@ private fun authViewModel(composer: p_2): AuthViewModel {
         component.creditService, component.cellBreakConfig.get())
 }
 
-fun SignInScreen(onBack: a_2, onSignedIn: a_2, onSignUp: a_2, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+fun SignInScreen(onBack: () -> Unit, onSignedIn: () -> Unit, onSignUp: () -> Unit, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
     val model = viewModel ?: authViewModel(composer)
     val screen = ScreenViews.screen(composer, "Sign in")
     val email = ScreenViews.field(screen, "Email")
@@ -32,7 +31,7 @@ fun SignInScreen(onBack: a_2, onSignedIn: a_2, onSignUp: a_2, viewModel: AuthVie
     ScreenViews.button(screen, "Sign in") {
         model.viewModelScope.launch {
             SignInCoroutine(model, email.text.toString(), password.text.toString()).invoke()
-            if (model.userFlow.value != null) onSignedIn.a()
+            if (model.userFlow.value != null) onSignedIn()
         }
     }
     ScreenViews.button(screen, "Forgot password") {
@@ -45,11 +44,11 @@ fun SignInScreen(onBack: a_2, onSignedIn: a_2, onSignUp: a_2, viewModel: AuthVie
             }
         }
     }
-    ScreenViews.button(screen, "Sign up") { onSignUp.a() }
-    ScreenViews.button(screen, "Back") { onBack.a() }
+    ScreenViews.button(screen, "Sign up") { onSignUp() }
+    ScreenViews.button(screen, "Back") { onBack() }
 }
 
-fun SignUpScreen(onBack: a_2, onSignedUp: a_2, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+fun SignUpScreen(onBack: () -> Unit, onSignedUp: () -> Unit, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
     val model = viewModel ?: authViewModel(composer)
     val screen = ScreenViews.screen(composer, "Sign up")
     val email = ScreenViews.field(screen, "Email")
@@ -57,8 +56,8 @@ fun SignUpScreen(onBack: a_2, onSignedUp: a_2, viewModel: AuthViewModel?, compos
     ScreenViews.button(screen, "Create account") {
         model.viewModelScope.launch {
             SignUpCoroutine(model, email.text.toString(), password.text.toString()).invoke()
-            if (model.userFlow.value != null) onSignedUp.a()
+            if (model.userFlow.value != null) onSignedUp()
         }
     }
-    ScreenViews.button(screen, "Back") { onBack.a() }
+    ScreenViews.button(screen, "Back") { onBack() }
 }

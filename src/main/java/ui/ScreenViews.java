@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -37,11 +39,11 @@ public final class ScreenViews {
     }
 
     /** A screen whose buttons each run one callback, labelled by what it opens. */
-    public static LinearLayout screen(p_2 composer, String title, String[] labels, B4.a_2[] actions) {
+    public static LinearLayout screen(p_2 composer, String title, String[] labels, Function0[] actions) {
         LinearLayout screen = screen(composer, title);
         for (int i = 0; i < labels.length; i++) {
-            B4.a_2 action = actions[i];
-            button(screen, labels[i], action::a);
+            Function0 action = actions[i];
+            button(screen, labels[i], action::invoke);
         }
         return screen;
     }

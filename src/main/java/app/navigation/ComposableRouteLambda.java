@@ -1,9 +1,5 @@
 package app.navigation;
 
-import B4.p_2;
-
-import C4.l_2;
-
 import E1.E_2;
 
 import Q.S_2;
@@ -14,13 +10,18 @@ import appaccess.AppAccessScreenKt;
 
 import approvals.ApprovalsScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import onboarding.AuthFlowKt;
 
 /**
  * Content for routes built in NavGraphLambda: kind 0 is guide, 1 signin, 2 signup, 3 settings, 4
  * app_access, 5 skills, and any other value approvals.
  */
-public final class ComposableRouteLambda implements p_2 {
+public final class ComposableRouteLambda implements Function4 {
     public final int kind;
     public final E_2 navigator;
 
@@ -28,15 +29,15 @@ public final class ComposableRouteLambda implements p_2 {
         this.kind = kind; this.navigator = navigator; }
 
     @Override
-    public final Object p(final Object scope, final Object it, final Object $composer, final Object $changed) {
+    public final Object invoke(final Object scope, final Object it, final Object $composer, final Object $changed) {
         switch (kind) {
         case 0: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             // Each stored callback is read between composer.Q with its own constant and
             // composer.p(false). Keep them paired and in this order when adding one.
             composer.Q(1894149377);
@@ -50,18 +51,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 0);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             G6.d_2.a(onBack, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894038308);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -74,7 +75,7 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 1);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             composer.Q(1894047231);
             final boolean changed2 = composer.h(navigator);
@@ -83,7 +84,7 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered2 = new NavigatorCallback(navigator, 2);
                 composer.a0(remembered2);
             }
-            final B4.a_2 onSignedIn = (B4.a_2) remembered2;
+            final Function0 onSignedIn = (Function0) remembered2;
             composer.p(false);
             composer.Q(1894055977);
             final boolean changed3 = composer.h(navigator);
@@ -92,18 +93,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered3 = new NavigatorCallback(navigator, 3);
                 composer.a0(remembered3);
             }
-            final B4.a_2 onSignUp = (B4.a_2) remembered3;
+            final Function0 onSignUp = (Function0) remembered3;
             composer.p(false);
             AuthFlowKt.SignInScreen(onBack, onSignedIn, onSignUp, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894065217);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -114,7 +115,7 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 4);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             composer.Q(1894068095);
             final boolean changed2 = composer.h(navigator);
@@ -123,18 +124,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered2 = new NavigatorCallback(navigator, 5);
                 composer.a0(remembered2);
             }
-            final B4.a_2 onSignedUp = (B4.a_2) remembered2;
+            final Function0 onSignedUp = (Function0) remembered2;
             composer.p(false);
             AuthFlowKt.SignUpScreen(onBack, onSignedUp, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894116513);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -146,7 +147,7 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 10);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             composer.Q(1894119401);
             final boolean changed2 = composer.h(navigator);
@@ -155,7 +156,7 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered2 = new NavigatorCallback(navigator, 11);
                 composer.a0(remembered2);
             }
-            final B4.a_2 onAppAccess = (B4.a_2) remembered2;
+            final Function0 onAppAccess = (Function0) remembered2;
             composer.p(false);
             composer.Q(1894122329);
             final boolean changed3 = composer.h(navigator);
@@ -164,18 +165,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered3 = new NavigatorCallback(navigator, 12);
                 composer.a0(remembered3);
             }
-            final B4.a_2 onSignIn = (B4.a_2) remembered3;
+            final Function0 onSignIn = (Function0) remembered3;
             composer.p(false);
             G6.l_2.b(onBack, onAppAccess, onSignIn, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894134209);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -185,18 +186,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 13);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             AppAccessScreenKt.AppAccessScreen(onBack, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894139233);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -206,18 +207,18 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 14);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             w_2.i(onBack, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894144417);
             final E_2 navigator = this.navigator;
             final boolean changed = composer.h(navigator);
@@ -228,10 +229,10 @@ public final class ComposableRouteLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 15);
                 composer.a0(remembered);
             }
-            final B4.a_2 onBack = (B4.a_2) remembered;
+            final Function0 onBack = (Function0) remembered;
             composer.p(false);
             ApprovalsScreenKt.ApprovalsScreen(onBack, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,9 +1,5 @@
 package app.navigation;
 
-import B4.p_2;
-
-import C4.l_2;
-
 import E1.E_2;
 
 import Q.S_2;
@@ -11,6 +7,11 @@ import Q.S_2;
 import chat.ChatScreenKt;
 
 import com.synoto.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.AuthFlowKt;
 
@@ -20,13 +21,13 @@ import setup.SetupScreenKt;
  * Content for routes that need more than the navigator. Kinds 0 (onboarding) and 1 (setup) hold
  * the MainActivity in arg; kind 2 (chat) holds the chat argument String.
  */
-public final class ComposableScreenLambda implements p_2 {
+public final class ComposableScreenLambda implements Function4 {
     public final int kind;
     public final E_2 navigator;
     public final Object arg;
 
     /**
-     * Always kind 2, so p casts arg to String only in the default case.
+     * Always kind 2, so invoke casts arg to String only in the default case.
      */
     public ComposableScreenLambda(final E_2 navigator, final String chatArgument) {
         kind = 2; this.navigator = navigator; this.arg = chatArgument; }
@@ -35,15 +36,15 @@ public final class ComposableScreenLambda implements p_2 {
         this.kind = kind; this.arg = activity; this.navigator = navigator; }
 
     @Override
-    public final Object p(final Object scope, final Object it, final Object $composer, final Object $changed) {
+    public final Object invoke(final Object scope, final Object it, final Object $composer, final Object $changed) {
         switch (kind) {
         case 0: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894020503);
             final MainActivity activity = (MainActivity) arg;
             // The two checks are combined with | rather than ||, so composer.h runs for both on
@@ -58,18 +59,18 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered = new NavActionLambda(activity, navigator, 0);
                 composer.a0(remembered);
             }
-            final B4.a_2 onComplete = (B4.a_2) remembered;
+            final Function0 onComplete = (Function0) remembered;
             composer.p(false);
             AuthFlowKt.OnboardingScreen(onComplete, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894081365);
             final MainActivity activity = (MainActivity) arg;
             final boolean activityChanged = composer.h(activity);
@@ -82,18 +83,18 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered = new NavActionLambda(activity, navigator, 1);
                 composer.a0(remembered);
             }
-            final B4.a_2 onContinue = (B4.a_2) remembered;
+            final Function0 onContinue = (Function0) remembered;
             composer.p(false);
             SetupScreenKt.SetupScreen(onContinue, null, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             final t.g_2 receiver = (t.g_2) scope;
             final E1.h_2 entry = (E1.h_2) it;
             final Q.p_2 composer = (Q.p_2) $composer;
             ((Number) $changed).intValue();
-            l_2.f(receiver, "$this$composable");
-            l_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(1894098247);
             final E_2 navigator = this.navigator;
             // Reuse here depends only on the navigator, since none of the four callbacks hold the
@@ -107,7 +108,7 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered = new NavigatorCallback(navigator, 6);
                 composer.a0(remembered);
             }
-            final B4.a_2 onSettings = (B4.a_2) remembered;
+            final Function0 onSettings = (Function0) remembered;
             composer.p(false);
             composer.Q(1894101221);
             final boolean changed2 = composer.h(navigator);
@@ -116,7 +117,7 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered2 = new NavigatorCallback(navigator, 7);
                 composer.a0(remembered2);
             }
-            final B4.a_2 onSkills = (B4.a_2) remembered2;
+            final Function0 onSkills = (Function0) remembered2;
             composer.p(false);
             composer.Q(1894107080);
             final boolean changed3 = composer.h(navigator);
@@ -125,7 +126,7 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered3 = new NavigatorCallback(navigator, 8);
                 composer.a0(remembered3);
             }
-            final B4.a_2 onApprovals = (B4.a_2) remembered3;
+            final Function0 onApprovals = (Function0) remembered3;
             composer.p(false);
             composer.Q(1894104100);
             final boolean changed4 = composer.h(navigator);
@@ -134,10 +135,10 @@ public final class ComposableScreenLambda implements p_2 {
                 remembered4 = new NavigatorCallback(navigator, 9);
                 composer.a0(remembered4);
             }
-            final B4.a_2 onGuide = (B4.a_2) remembered4;
+            final Function0 onGuide = (Function0) remembered4;
             composer.p(false);
             ChatScreenKt.ChatScreen(onSettings, onSkills, onApprovals, onGuide, (String) arg, null, composer, 0);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -2,9 +2,6 @@ package app.navigation;
 
 import A.A_2;
 
-import B4.k_2;
-import B4.n_2;
-
 import E1.K;
 
 import F1.r_2;
@@ -30,7 +27,11 @@ import config.CellBreakConfig;
 
 import java.util.Arrays;
 
-import n4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeKt;
 
@@ -38,7 +39,7 @@ import theme.ThemeKt;
  * Three nested bodies: kind 2 applies AppTheme around kind 1, and kind 1 wraps kind 0, the nav
  * host, in P1_2.a.
  */
-public final class ContentLambda implements n_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
     public final String chatArgument;
@@ -53,8 +54,8 @@ public final class ContentLambda implements n_2 {
     }
 
     @Override
-    public final Object j(final Object $composer, final Object $changed) {
-        final E_2 u = E_2.a;
+    public final Object invoke(final Object $composer, final Object $changed) {
+        final Unit u = Unit.INSTANCE;
         final String chatArgument = this.chatArgument;
         final MainActivity activity = this.activity;
         switch (kind) {
@@ -81,7 +82,7 @@ public final class ContentLambda implements n_2 {
                     factory = new A0.d_2(15, context);
                     composer.a0(factory);
                 }
-                final E1.E_2 navController = (E1.E_2) G6.d_2.W(inputs, saver, (B4.a_2) factory, composer, 0, 4);
+                final E1.E_2 navController = (E1.E_2) G6.d_2.W(inputs, saver, (Function0) factory, composer, 0, 4);
                 // Start where the user left off: chat after setup, setup after onboarding.
                 final String startRoute;
                 // setup_complete is checked first and wins even if onboarding_complete is false.
@@ -93,7 +94,7 @@ public final class ContentLambda implements n_2 {
                 } else {
                     final CellBreakConfig config = activity.cellBreakConfig;
                     if (config == null) {
-                        C4.l_2.j("cellBreakConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
                         throw null;
                     }
                     startRoute = config.preferences.getBoolean("onboarding_complete", false) ? "setup" : "onboarding";
@@ -107,7 +108,7 @@ public final class ContentLambda implements n_2 {
                     graph = new NavGraphLambda(activity, navController, chatArgument, 0);
                     composer.a0(graph);
                 }
-                final k_2 builder = (k_2) graph;
+                final Function1 builder = (Function1) graph;
                 composer.p(false);
                 q_2.d(navController, startRoute, null, null, null, null, null, null, null, null, builder, composer, 0, 0);
             }

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import C4.l_2;
-
 import E1.E_2;
 
 import android.content.Intent;
@@ -15,11 +13,15 @@ import config.ModeManager;
 
 import json.JsonSchema;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Zero-argument action for onboarding (kind 0) or setup (any other kind). Both persist a
  * completion flag before navigating.
  */
-public final class NavActionLambda implements B4.a_2 {
+public final class NavActionLambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final E_2 navigator;
@@ -34,22 +36,22 @@ public final class NavActionLambda implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        final n4.E_2 u = n4.E_2.a;
+    public final Object invoke() {
+        final Unit u = Unit.INSTANCE;
         final E_2 navigator = this.navigator;
         final MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 final ModeManager modeManager = activity.modeManager;
                 if (modeManager == null) {
-                    l_2.j("modeManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeManager");
                     throw null;
                 }
                 final Mode mode = Mode.BYOK;
                 modeManager.setByokMode();
                 final CellBreakConfig config = activity.cellBreakConfig;
                 if (config == null) {
-                    l_2.j("cellBreakConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
                     throw null;
                 }
                 // ContentLambda reads this flag from cellBreakConfig.preferences to start at

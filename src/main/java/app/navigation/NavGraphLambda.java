@@ -1,16 +1,10 @@
 package app.navigation;
 
-import B4.k_2;
-
-import C4.l_2;
-
 import E1.C_2;
 
 import Q.Y_2;
 
 import T1.w_2;
-
-import Y3.r_2;
 
 import com.synoto.ui.MainActivity;
 
@@ -21,18 +15,21 @@ import java.util.List;
 
 import json.JsonSchema;
 
-import lazylist.ItemProvider;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.E_2;
+import lazylist.ItemProvider;
 
 import tools.ToolDefinition;
 
 import viewmodel.ListViewModel;
 
 /** Function1 bodies selected by kind: the nav graph, a lazy list and an authorized raw request. */
-public final class NavGraphLambda implements k_2 {
+public final class NavGraphLambda implements Function1 {
     /**
-     * Selects the body in k: 0 builds the nav graph, 1 fills a lazy list, and any other value
+     * Selects the body in invoke: 0 builds the nav graph, 1 fills a lazy list, and any other value
      * prepares a raw request. The meaning of ref, ext and arg depends on it.
      */
     public final int kind;
@@ -50,16 +47,16 @@ public final class NavGraphLambda implements k_2 {
     /**
      * Always kind 2: the token goes in arg, the caller's block in ref and the tool options in ext.
      */
-    public NavGraphLambda(final String token, final k_2 block, final ToolDefinition options) {
+    public NavGraphLambda(final String token, final Function1 block, final ToolDefinition options) {
         kind = 2; this.arg = token; this.ref = block; this.ext = options; }
 
     @Override
-    public final Object k(final Object receiver) {
-        final E_2 u = E_2.a;
+    public final Object invoke(final Object receiver) {
+        final Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final C_2 builder = (C_2) receiver;
-                l_2.f(builder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 final MainActivity activity = (MainActivity) ref;
                 final E1.E_2 navigator = (E1.E_2) ext;
                 final ComposableScreenLambda onboarding = new ComposableScreenLambda(activity, navigator, 0);
@@ -89,7 +86,7 @@ public final class NavGraphLambda implements k_2 {
             }
             case 1: {
                 final A.g_2 $this$LazyColumn = (A.g_2) receiver;
-                l_2.f($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 final JsonSchema keySelector = new JsonSchema(12);
                 final List items = (List) ref;
                 // The size is read once here and items is shared by all three lambdas, so a later
@@ -103,19 +100,19 @@ public final class NavGraphLambda implements k_2 {
             }
             default: {
                 final U3.c_2 request = (U3.c_2) receiver;
-                l_2.f(request, "$this$rawRequest");
+                Intrinsics.checkNotNullParameter(request, "$this$rawRequest");
                 final String token = (String) arg;
-                l_2.f(token, "token");
-                final List ignoredList = r_2.a;
+                Intrinsics.checkNotNullParameter(token, "token");
+                final List ignoredList = EmptyList.INSTANCE;
                 // The Authorization value is "Bearer " plus the token, so token "t1" gives "Bearer
                 // t1". It is passed before the caller's block and the options' next block run on
                 // the same request.
                 R2.a_2.U(request, "Authorization", "Bearer ".concat(token));
-                ((k_2) ref).k(request);
-                final k_2 next = ((ToolDefinition) ext).next;
+                ((Function1) ref).invoke(request);
+                final Function1 next = ((ToolDefinition) ext).next;
                 // next is optional; a null one is skipped.
                 if (next != null) {
-                    next.k(request);
+                    next.invoke(request);
                 }
                 return u;
             }

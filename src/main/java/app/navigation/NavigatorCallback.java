@@ -4,11 +4,14 @@ import E1.E_2;
 
 import json.JsonSchema;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument navigation action whose kind picks the target. Kinds 0, 4, 10, 13, 14 and any
  * unlisted value call navigator.n(); the rest name a route.
  */
-public final class NavigatorCallback implements B4.a_2 {
+public final class NavigatorCallback implements Function0 {
     public final int kind;
     public final E_2 navigator;
 
@@ -20,67 +23,67 @@ public final class NavigatorCallback implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind numbers are fixed by the call sites in ComposableRouteLambda and
         // ComposableScreenLambda. Renumbering a case means updating them too.
         switch (kind) {
         case 0:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 1: {
             final JsonSchema options = new JsonSchema(3);
             navigator.l("onboarding", options);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             final JsonSchema options = new JsonSchema(4);
             navigator.l("setup", options);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 3:
             // Routes opened with E_2.m pass null options, unlike those opened with navigator.l.
             E_2.m(navigator, "signup", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 4:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 5: {
             final JsonSchema options = new JsonSchema(7);
             navigator.l("setup", options);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 6:
             E_2.m(navigator, "settings", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 7:
             E_2.m(navigator, "skills", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 8:
             E_2.m(navigator, "approvals", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 9:
             E_2.m(navigator, "guide", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 10:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 11:
             E_2.m(navigator, "app_access", null, 6);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 12: {
             final JsonSchema options = new JsonSchema(11);
             navigator.l("signin", options);
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
         case 13:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         case 14:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         default:
             navigator.n();
-            return n4.E_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

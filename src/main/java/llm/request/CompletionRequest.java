@@ -2,7 +2,7 @@ package llm.request;
 
 import java.util.List;
 
-import C4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one completion call. Equality, hashing and toString cover all four fields.
@@ -14,10 +14,10 @@ public final class CompletionRequest {
     public final int maxTokens;
 
     public CompletionRequest(String systemPrompt, List messages, List tools, int maxTokens) {
-        // Only systemPrompt and tools are passed through l_2.f; messages and maxTokens are
+        // Only systemPrompt and tools are passed through Intrinsics.checkNotNullParameter; messages and maxTokens are
         // assigned unchecked.
-        l_2.f(systemPrompt, "systemPrompt");
-        l_2.f(tools, "tools");
+        Intrinsics.checkNotNullParameter(systemPrompt, "systemPrompt");
+        Intrinsics.checkNotNullParameter(tools, "tools");
         this.systemPrompt = systemPrompt;
         this.messages = messages;
         this.tools = tools;
@@ -33,7 +33,7 @@ public final class CompletionRequest {
             return false;
         }
         CompletionRequest completionRequest = (CompletionRequest) obj;
-        if (!l_2.a(this.systemPrompt, completionRequest.systemPrompt) || !this.messages.equals(completionRequest.messages) || !l_2.a(this.tools, completionRequest.tools) || this.maxTokens != completionRequest.maxTokens) {
+        if (!Intrinsics.areEqual(this.systemPrompt, completionRequest.systemPrompt) || !this.messages.equals(completionRequest.messages) || !Intrinsics.areEqual(this.tools, completionRequest.tools) || this.maxTokens != completionRequest.maxTokens) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package llm.request;
 
 import B.s_2;
-import C4.l_2;
 import T3.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a switch from one provider to another and why. Events are equal only when all three
@@ -14,8 +15,8 @@ public final class FailoverEvent {
     public final String reason;
 
     public FailoverEvent(String fromProvider, String toProvider, String reason) {
-        l_2.f(fromProvider, "fromProvider");
-        l_2.f(toProvider, "toProvider");
+        Intrinsics.checkNotNullParameter(fromProvider, "fromProvider");
+        Intrinsics.checkNotNullParameter(toProvider, "toProvider");
         this.fromProvider = fromProvider;
         this.toProvider = toProvider;
         this.reason = reason;
@@ -30,7 +31,7 @@ public final class FailoverEvent {
             return false;
         }
         FailoverEvent failoverEvent = (FailoverEvent) obj;
-        if (!l_2.a(this.fromProvider, failoverEvent.fromProvider) || !l_2.a(this.toProvider, failoverEvent.toProvider) || !l_2.a(this.reason, failoverEvent.reason)) {
+        if (!Intrinsics.areEqual(this.fromProvider, failoverEvent.fromProvider) || !Intrinsics.areEqual(this.toProvider, failoverEvent.toProvider) || !Intrinsics.areEqual(this.reason, failoverEvent.reason)) {
             return false;
         }
         return true;

@@ -1,11 +1,16 @@
 package llm.request;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import com.synoto.provider.ContentBlock;
 import com.synoto.provider.Message;
 
 import app.tools.json.ToolJsonWriter;
-
-import errors.NoBranchMatchedException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,12 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import B4.k_2;
-import B4.n_2;
-import S5.w_2;
 import kotlinx.serialization.json.c_2;
 import n1.e_2;
-import n4.E_2;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -33,54 +34,54 @@ import v6.u_2;
  * Posts the request to Gemini's generateContent and reads the reply back as an assistant Message:
  * text parts as Text, function calls as ToolUse named by the tool's original name.
  */
-public final class GeminiCompletionBlock implements n_2 {
+public final class GeminiCompletionBlock implements Function2 {
     public final GeminiProvider provider;
     public final CompletionRequest request;
-    public final t4.c_2 continuation;
+    public final Continuation continuation;
 
-    public GeminiCompletionBlock(GeminiProvider provider, CompletionRequest request, t4.c_2 continuation) {
+    public GeminiCompletionBlock(GeminiProvider provider, CompletionRequest request, Continuation continuation) {
         this.provider = provider;
         this.request = request;
         this.continuation = continuation;
     }
 
-    @Override // B4.n_2
-    public final Object j(Object scope, Object continuation) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
         GeminiProvider provider = this.provider;
         CompletionRequest request = this.request;
         u_2 body = new u_2();
-        e_2.o(body, "systemInstruction", (k_2) instruction -> {
-            e_2.n((u_2) instruction, "parts", (k_2) parts -> {
+        e_2.o(body, "systemInstruction", (Function1) instruction -> {
+            e_2.n((u_2) instruction, "parts", (Function1) parts -> {
                 ((v6.e_2) parts).add(text(request.systemPrompt));
-                return E_2.a;
+                return Unit.INSTANCE;
             });
-            return E_2.a;
+            return Unit.INSTANCE;
         });
-        e_2.n(body, "contents", (k_2) contents -> {
+        e_2.n(body, "contents", (Function1) contents -> {
             for (Message message : (List<Message>) request.messages) {
                 u_2 content = new u_2();
                 e_2.m(content, "role", "assistant".equals(message.role) ? "model" : "user");
-                e_2.n(content, "parts", (k_2) parts -> {
+                e_2.n(content, "parts", (Function1) parts -> {
                     for (ContentBlock block : message.content) {
                         ((v6.e_2) parts).add(part(block));
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 });
                 ((v6.e_2) contents).add(content.a());
             }
-            return E_2.a;
+            return Unit.INSTANCE;
         });
         if (!request.tools.isEmpty()) {
-            e_2.n(body, "tools", (k_2) tools -> {
+            e_2.n(body, "tools", (Function1) tools -> {
                 u_2 declarations = new u_2();
                 e_2.n(declarations, "functionDeclarations", new ToolJsonWriter(request, 11, provider));
                 ((v6.e_2) tools).add(declarations.a());
-                return E_2.a;
+                return Unit.INSTANCE;
             });
         }
-        e_2.o(body, "generationConfig", (k_2) config -> {
+        e_2.o(body, "generationConfig", (Function1) config -> {
             e_2.putNumber((u_2) config, "maxOutputTokens", request.maxTokens);
-            return E_2.a;
+            return Unit.INSTANCE;
         });
         Request httpRequest = new Request.Builder()
                 .url(provider.baseUrl + "/models/" + provider.model + ":generateContent")
@@ -139,13 +140,13 @@ public final class GeminiCompletionBlock implements n_2 {
         } else if (block instanceof ContentBlock.ToolUse) {
             ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
             u_2 call = new u_2();
-            e_2.m(call, "name", w_2.U(toolUse.name, ".", "_"));
+            e_2.m(call, "name", StringsKt.replace(toolUse.name, ".", "_", false));
             call.b("args", toolUse.input);
             part.b("functionCall", call.a());
         } else if (block instanceof ContentBlock.ToolResult) {
             e_2.o(part, "functionResponse", new ToolResultWriter((ContentBlock.ToolResult) block, 1));
         } else {
-            throw new NoBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return part.a();
     }

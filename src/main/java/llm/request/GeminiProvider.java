@@ -9,8 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 import n1.U_2;
-import o4.o_2;
 import y6.p_2;
 import y6.q_2;
 
@@ -26,7 +28,7 @@ public final class GeminiProvider implements LlmProvider {
     /**
      * The default model is the last entry in this list.
      */
-    public final List models = o_2.W(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
+    public final List models = CollectionsKt.listOf(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
 
     public GeminiProvider() {
         p_2 clientBuilder = new p_2();
@@ -42,7 +44,7 @@ public final class GeminiProvider implements LlmProvider {
     }
 
     @Override // llm.request.LlmProvider
-    public final Object complete(CompletionRequest completionRequest, t4.c_2 continuation) {
+    public final Object complete(CompletionRequest completionRequest, Continuation continuation) {
         d6.e_2 defaultDispatcher = K.a;
         // The request work runs in GeminiCompletionBlock on d6.d_2.i; the caller's continuation
         // receives the result.

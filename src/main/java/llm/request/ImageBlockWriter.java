@@ -2,14 +2,14 @@ package llm.request;
 
 import com.synoto.provider.ContentBlock;
 
-import B4.k_2;
-import C4.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import T3.h_2;
 import n1.e_2;
-import n4.E_2;
 import v6.u_2;
 
-public final class ImageBlockWriter implements k_2 {
+public final class ImageBlockWriter implements Function1 {
     public final int variant;
     public final ContentBlock.Image image;
 
@@ -18,8 +18,8 @@ public final class ImageBlockWriter implements k_2 {
         this.image = image;
     }
 
-    @Override // B4.k_2
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         // The cast happens before the switch, so every variant must be given the same builder
         // type.
@@ -27,32 +27,32 @@ public final class ImageBlockWriter implements k_2 {
         switch(variant) {
             // Variant 0 writes a base64 source object with the keys type, media_type and data.
             case 0:
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 e_2.m(builder, "type", "base64");
                 ContentBlock.Image image = this.image;
                 e_2.m(builder, "media_type", image.mediaType);
                 e_2.m(builder, "data", image.base64Data);
-                return E_2.a;
+                return Unit.INSTANCE;
             // Variant 1 writes the same data, but under the camelCase key mimeType and with no
             // type field.
             case 1:
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image2 = this.image;
                 e_2.m(builder, "mimeType", image2.mediaType);
                 e_2.m(builder, "data", image2.base64Data);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 2:
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image3 = this.image;
                 // Builds a data URL. For example, mediaType image/png with data abc gives
                 // data:image/png;base64,abc.
                 e_2.m(builder, "url", h_2.p("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image4 = this.image;
                 e_2.m(builder, "url", h_2.p("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import B4.k_2;
-import C4.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import n1.e_2;
-import n4.E_2;
 import v6.u_2;
 
 /**
@@ -21,7 +21,7 @@ import v6.u_2;
  * and variants that build a whole schema create further ToolSchemaWriter instances for their
  * nested parts.
  */
-public final class ToolSchemaWriter implements k_2 {
+public final class ToolSchemaWriter implements Function1 {
     public final int variant;
     public final ToolApiDefinition tool;
 
@@ -30,8 +30,8 @@ public final class ToolSchemaWriter implements k_2 {
         this.tool = toolApiDefinition;
     }
 
-    @Override // B4.k_2
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         // Variants work in pairs with a parent: 2 nests 3 (properties) and 4 (required), 6 nests 5
         // and 7, 9 nests 8 and 10 (the default branch). Renumbering a case changes what those
@@ -39,13 +39,13 @@ public final class ToolSchemaWriter implements k_2 {
         switch(variant) {
             case 0: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 // One entry per declared parameter, emitted in the order the properties map
                 // iterates.
                 for (Map.Entry<String, ParameterProperty> entry : this.tool.inputSchema.properties.entrySet()) {
                     String key = entry.getKey();
                     ParameterProperty value = entry.getValue();
-                    l_2.f(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     u_2 propertyBuilder = new u_2();
                     e_2.m(propertyBuilder, "type", value.type);
                     e_2.m(propertyBuilder, "description", value.description);
@@ -59,22 +59,22 @@ public final class ToolSchemaWriter implements k_2 {
                     // name, so each parameter sees only its own type, description and enum.
                     builder.b(key, propertyBuilder.a());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v6.e_2 arrayBuilder = (v6.e_2) obj;
-                l_2.f(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 ToolApiDefinition toolApiDefinition = this.tool;
                 // Required names are copied in list order and are not deduplicated, so a repeated
                 // name appears twice.
                 for (Iterator it = toolApiDefinition.inputSchema.required.iterator(); it.hasNext(); ) {
                     e_2.a(arrayBuilder, (String) it.next());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ToolApiDefinition toolApiDefinition2 = this.tool;
                 // Unlike variants 6 and 9, this schema always writes the literal "OBJECT" as its
                 // type, whatever inputSchema.type holds.
@@ -85,11 +85,11 @@ public final class ToolSchemaWriter implements k_2 {
                 if (!toolApiDefinition2.inputSchema.required.isEmpty()) {
                     e_2.n(builder, "required", new ToolSchemaWriter(toolApiDefinition2, 4));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 for (Map.Entry<String, ParameterProperty> entry2 : this.tool.inputSchema.properties.entrySet()) {
                     String key2 = entry2.getKey();
                     ParameterProperty value2 = entry2.getValue();
@@ -97,35 +97,35 @@ public final class ToolSchemaWriter implements k_2 {
                     // being built inline as in variants 0, 5 and 8.
                     e_2.o(builder, key2, new PropertySchemaWriter(18, value2));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 v6.e_2 arrayBuilder = (v6.e_2) obj;
-                l_2.f(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 ToolApiDefinition toolApiDefinition3 = this.tool;
                 for (Iterator it2 = toolApiDefinition3.inputSchema.required.iterator(); it2.hasNext(); ) {
                     e_2.a(arrayBuilder, (String) it2.next());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 // Same as variant 8: type and description only, with enumValues ignored.
                 for (Map.Entry<String, ParameterProperty> entry3 : this.tool.inputSchema.properties.entrySet()) {
                     String key3 = entry3.getKey();
                     ParameterProperty value3 = entry3.getValue();
-                    l_2.f(key3, "key");
+                    Intrinsics.checkNotNullParameter(key3, "key");
                     u_2 propertyBuilder = new u_2();
                     e_2.m(propertyBuilder, "type", value3.type);
                     e_2.m(propertyBuilder, "description", value3.description);
                     builder.b(key3, propertyBuilder.a());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ToolApiDefinition toolApiDefinition4 = this.tool;
                 // The top-level type comes from the schema itself.
                 e_2.m(builder, "type", toolApiDefinition4.inputSchema.type);
@@ -133,50 +133,50 @@ public final class ToolSchemaWriter implements k_2 {
                 if (!toolApiDefinition4.inputSchema.required.isEmpty()) {
                     e_2.n(builder, "required", new ToolSchemaWriter(toolApiDefinition4, 7));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 v6.e_2 arrayBuilder = (v6.e_2) obj;
-                l_2.f(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 ToolApiDefinition toolApiDefinition5 = this.tool;
                 for (Iterator it3 = toolApiDefinition5.inputSchema.required.iterator(); it3.hasNext(); ) {
                     e_2.a(arrayBuilder, (String) it3.next());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 for (Map.Entry<String, ParameterProperty> entry4 : this.tool.inputSchema.properties.entrySet()) {
                     String key4 = entry4.getKey();
                     ParameterProperty value4 = entry4.getValue();
-                    l_2.f(key4, "key");
+                    Intrinsics.checkNotNullParameter(key4, "key");
                     u_2 propertyBuilder = new u_2();
                     e_2.m(propertyBuilder, "type", value4.type);
                     e_2.m(propertyBuilder, "description", value4.description);
                     builder.b(key4, propertyBuilder.a());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u_2 builder = (u_2) obj;
-                l_2.f(builder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ToolApiDefinition toolApiDefinition6 = this.tool;
                 e_2.m(builder, "type", toolApiDefinition6.inputSchema.type);
                 e_2.o(builder, "properties", new ToolSchemaWriter(toolApiDefinition6, 8));
                 if (!toolApiDefinition6.inputSchema.required.isEmpty()) {
                     e_2.n(builder, "required", new ToolSchemaWriter(toolApiDefinition6, 10));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v6.e_2 arrayBuilder = (v6.e_2) obj;
-                l_2.f(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 ToolApiDefinition toolApiDefinition7 = this.tool;
                 for (Iterator it4 = toolApiDefinition7.inputSchema.required.iterator(); it4.hasNext(); ) {
                     e_2.a(arrayBuilder, (String) it4.next());
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

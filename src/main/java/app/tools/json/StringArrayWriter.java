@@ -2,13 +2,13 @@ package app.tools.json;
 
 import java.util.List;
 
-import B4.k_2;
-import C4.l_2;
-import n1.e_2;
-import n4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
+import n1.e_2;
 /** Kind 2 adds each string of its list to the array, in list order. */
-public final class StringArrayWriter implements k_2 {
+public final class StringArrayWriter implements Function1 {
     public final int kind;
     public final List<String> values;
 
@@ -17,13 +17,13 @@ public final class StringArrayWriter implements k_2 {
         this.values = values;
     }
 
-    @Override // B4.k_2
-    public final Object k(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         v6.e_2 arrayBuilder = (v6.e_2) obj;
-        l_2.f(arrayBuilder, "$this$putJsonArray");
+        Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
         for (String value : this.values) {
             e_2.a(arrayBuilder, value);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

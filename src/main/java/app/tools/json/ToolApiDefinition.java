@@ -1,10 +1,10 @@
 package app.tools.json;
 
-import checks.NullChecks;
-
 import com.synoto.tools.ToolParameters;
 
 import common.HashCodes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolApiDefinition {
     public final String description;
@@ -16,9 +16,9 @@ public final class ToolApiDefinition {
      * JSON.
      */
     public ToolApiDefinition(String name, String description, ToolParameters inputSchema) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(description, "description");
-        NullChecks.checkNotNullParameter(inputSchema, "inputSchema");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(inputSchema, "inputSchema");
         this.name = name;
         this.description = description;
         this.inputSchema = inputSchema;
@@ -33,13 +33,13 @@ public final class ToolApiDefinition {
             return false;
         }
         ToolApiDefinition other = (ToolApiDefinition) obj;
-        if (!NullChecks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        return NullChecks.areEqual(this.inputSchema, other.inputSchema);
+        return Intrinsics.areEqual(this.inputSchema, other.inputSchema);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tools.json;
 
 import com.synoto.tools.ToolParameters;
 
-import continuations.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.c_2;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.c_2;
  * A callable tool, described by its name, description and input schema, and run through execute.
  */
 public interface ToolHandler {
-    Object execute(c_2 input, ContinuationRef continuation);
+    Object execute(c_2 input, Continuation continuation);
 
     String getDescription();
 

@@ -7,8 +7,6 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.Settings;
 
-import checks.NullChecks;
-
 import com.synoto.provider.ContentBlock;
 import com.synoto.provider.Message;
 import com.synoto.service.overlay.OverlayService;
@@ -20,11 +18,7 @@ import composables.TrackedLambda;
 
 import dispatchers.HandlerDispatcher;
 
-import errors.NoBranchMatchedException;
-
 import flow.MutableValueFlow;
-
-import functions.Lambda1;
 
 import handlers.RequestHandler;
 
@@ -39,9 +33,13 @@ import jsonbuild.JsonBuilders;
 
 import jsondsl.BuilderExtensions;
 
-import kotlinx.serialization.json.c_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import lang.UnitResult;
+import kotlinx.serialization.json.c_2;
 
 import lazylist.ListScope;
 
@@ -65,8 +63,6 @@ import state.ObservedState;
 
 import tasks.PendingRunnable;
 
-import text.Strings;
-
 import toolserver.ToolServer;
 
 import viewmodel.EntriesViewModel;
@@ -77,7 +73,7 @@ import viewmodel.SettingsViewModel;
  * One lambda class shared by several call sites; {@code kind} selects which body runs
  * and what {@code source} and {@code extra} hold.
  */
-public final class ToolJsonWriter implements Lambda1 {
+public final class ToolJsonWriter implements Function1 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -90,7 +86,7 @@ public final class ToolJsonWriter implements Lambda1 {
 
     /**
      * obj is the receiver the caller supplies for this kind. That is a JSON builder, a list scope,
-     * a Boolean or a request item. Every case returns UnitResult.INSTANCE except 8, which returns
+     * a Boolean or a request item. Every case returns Unit.INSTANCE except 8, which returns
      * the handler's result. Kind 19, and any value not listed, falls to default.
      */
     @Override
@@ -98,7 +94,7 @@ public final class ToolJsonWriter implements Lambda1 {
         switch (this.kind) {
             case 0:
                 ObjectBuilder networkJson = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(networkJson, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(networkJson, "$this$putJsonObject");
                 // connected is true whenever a Network was passed, even if its capabilities are
                 // null.
                 BuilderExtensions.putBoolean(networkJson, "connected", (Network) this.source != null);
@@ -107,10 +103,10 @@ public final class ToolJsonWriter implements Lambda1 {
                 // both transports rather than failing.
                 BuilderExtensions.putBoolean(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(1) : false);
                 BuilderExtensions.putBoolean(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListScope listScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read once here. The key, type and content lambdas below all capture
                 // this same list, so size and indices stay consistent for this pass.
                 List list = (List) ((ObservedState) this.source).getValue();
@@ -120,7 +116,7 @@ public final class ToolJsonWriter implements Lambda1 {
                 ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
                 ItemContentLambda contentLambda = new ItemContentLambda(list, (EntriesViewModel) this.extra, 0);
                 listScope.items(size, keyLambda, typeLambda, new TrackedLambda(-632812321, contentLambda, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean enabled = (Boolean) obj;
                 boolean isEnabled = enabled.booleanValue();
@@ -145,10 +141,10 @@ public final class ToolJsonWriter implements Lambda1 {
                         context.stopService(new Intent(context, (Class<?>) OverlayService.class));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ListScope recordsScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(recordsScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(recordsScope, "$this$LazyColumn");
                 // Same layout as kind 1, but over the records list with the records view model.
                 List records = (List) ((ObservedState) this.source).getValue();
                 ItemKeyFactory recordsKeyFactory = new ItemKeyFactory(15);
@@ -157,28 +153,28 @@ public final class ToolJsonWriter implements Lambda1 {
                 ItemTypeLambda recordsTypeLambda = new ItemTypeLambda(3, records);
                 ItemContentLambda recordsContentLambda = new ItemContentLambda(records, (RecordsViewModel) this.extra, 1);
                 recordsScope.items(recordsSize, recordsKeyLambda, recordsTypeLambda, new TrackedLambda(-632812321, recordsContentLambda, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                NullChecks.checkNotNullParameter(obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 // source is optional and runs first when present. extra is required and always
                 // runs after it, with the same receiver.
-                Lambda1 first = (Lambda1) this.source;
+                Function1 first = (Function1) this.source;
                 if (first != null) {
                     first.invoke(obj);
                 }
-                ((Lambda1) this.extra).invoke(obj);
-                return UnitResult.INSTANCE;
+                ((Function1) this.extra).invoke(obj);
+                return Unit.INSTANCE;
             case 5:
                 ((HandlerDispatcher) this.source).handler.removeCallbacks((PendingRunnable) this.extra);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // The owner is read from the ref when this runs, not when the lambda was created.
                 Object owner = ((LockOwnerRef) this.extra).owner;
                 ((SimpleMutex) this.source).unlock(owner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ObjectBuilder toolJson = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(toolJson, "$this$addJsonObject");
+                Intrinsics.checkNotNullParameter(toolJson, "$this$addJsonObject");
                 ToolApiDefinition toolApiDefinition = (ToolApiDefinition) this.source;
                 BuilderExtensions.putString(toolJson, "name", toolApiDefinition.name);
                 BuilderExtensions.putString(toolJson, "description", toolApiDefinition.description);
@@ -187,14 +183,14 @@ public final class ToolJsonWriter implements Lambda1 {
                 // no JSON format. name and description are already written at that point.
                 json.getClass();
                 toolJson.put("input_schema", json.encodeToElement(ToolParameters.Companion.serializer(), toolApiDefinition.inputSchema));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 RequestItem requestItem = (RequestItem) obj;
-                NullChecks.checkNotNullParameter(requestItem, "it");
+                Intrinsics.checkNotNullParameter(requestItem, "it");
                 return ((RequestHandler) this.source).handle(requestItem, this.extra);
             case 9:
                 ArrayBuilder contentArray = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(contentArray, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(contentArray, "$this$putJsonArray");
                 // The output array keeps the message's block order, one JSON object per block.
                 for (ContentBlock contentBlock : (List<ContentBlock>) ((Message) this.source).content) {
                     ((AnthropicProvider) this.extra).getClass();
@@ -242,14 +238,14 @@ public final class ToolJsonWriter implements Lambda1 {
                     } else {
                         // A ContentBlock subtype with no branch here stops the whole array with
                         // this exception instead of skipping the block.
-                        throw new NoBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     contentArray.add(blockJson);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ArrayBuilder anthropicTools = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(anthropicTools, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(anthropicTools, "$this$putJsonArray");
                 for (ToolApiDefinition anthropicTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     ((AnthropicProvider) this.extra).getClass();
                     ObjectBuilder anthropicToolJson = new ObjectBuilder();
@@ -266,15 +262,15 @@ public final class ToolJsonWriter implements Lambda1 {
                     anthropicToolJson.put("input_schema", schemaJson.build());
                     anthropicTools.add(anthropicToolJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ArrayBuilder geminiTools = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(geminiTools, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(geminiTools, "$this$putJsonArray");
                 for (ToolApiDefinition geminiTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     // Dots become underscores, for example "fs.read" becomes "fs_read". The cache
                     // maps the sent name back to the original. Two tools such as "a.b" and "a_b"
                     // both map to "a_b", and the later one overwrites the earlier entry.
-                    String geminiName = Strings.replace(geminiTool.name, ".", "_");
+                    String geminiName = StringsKt.replace(geminiTool.name, ".", "_", false);
                     ((GeminiProvider) this.extra).cache.put(geminiName, geminiTool.name);
                     ObjectBuilder geminiToolJson = new ObjectBuilder();
                     BuilderExtensions.putString(geminiToolJson, "name", geminiName);
@@ -282,20 +278,20 @@ public final class ToolJsonWriter implements Lambda1 {
                     BuilderExtensions.putObject(geminiToolJson, "parameters", new ToolSchemaWriter(geminiTool, 2));
                     geminiTools.add(geminiToolJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ObjectBuilder openAiFunction = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(openAiFunction, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(openAiFunction, "$this$putJsonObject");
                 ToolApiDefinition openAiTool = (ToolApiDefinition) this.source;
-                String openAiName = Strings.replace(openAiTool.name, ".", "_");
+                String openAiName = StringsKt.replace(openAiTool.name, ".", "_", false);
                 ((OpenAiProvider) this.extra).toolNames.put(openAiName, openAiTool.name);
                 BuilderExtensions.putString(openAiFunction, "name", openAiName);
                 BuilderExtensions.putString(openAiFunction, "description", openAiTool.description);
                 BuilderExtensions.putObject(openAiFunction, "parameters", new ToolSchemaWriter(openAiTool, 6));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ArrayBuilder openAiToolCalls = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(openAiToolCalls, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(openAiToolCalls, "$this$putJsonArray");
                 for (ContentBlock.ToolUse openAiToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
                     ObjectBuilder openAiCallJson = new ObjectBuilder();
                     BuilderExtensions.putString(openAiCallJson, "id", openAiToolUse.id);
@@ -304,39 +300,39 @@ public final class ToolJsonWriter implements Lambda1 {
                     BuilderExtensions.putObject(openAiCallJson, "function", new ToolJsonWriter(openAiToolUse, 15, (OpenAiProvider) this.extra));
                     openAiToolCalls.add(openAiCallJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ArrayBuilder openAiTools = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(openAiTools, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(openAiTools, "$this$putJsonArray");
                 for (ToolApiDefinition openAiToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     ObjectBuilder openAiToolJson = JsonBuilders.objectWith("type", "function");
                     // The function body comes from kind 12, which also records the name mapping.
                     BuilderExtensions.putObject(openAiToolJson, "function", new ToolJsonWriter(openAiToolDefinition, 12, (OpenAiProvider) this.extra));
                     openAiTools.add(openAiToolJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ObjectBuilder openAiCallFunction = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(openAiCallFunction, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(openAiCallFunction, "$this$putJsonObject");
                 ContentBlock.ToolUse openAiCall = (ContentBlock.ToolUse) this.source;
                 // Must use the same dot-to-underscore rewrite as the declared function name, or
                 // the call name would not match. No mapping is recorded here.
-                BuilderExtensions.putString(openAiCallFunction, "name", Strings.replace(openAiCall.name, ".", "_"));
+                BuilderExtensions.putString(openAiCallFunction, "name", StringsKt.replace(openAiCall.name, ".", "_", false));
                 // arguments is the input serialized to a JSON string, not a nested object.
                 BuilderExtensions.putString(openAiCallFunction, "arguments", ((OpenAiProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), openAiCall.input));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ObjectBuilder compatibleCallFunction = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(compatibleCallFunction, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(compatibleCallFunction, "$this$putJsonObject");
                 ContentBlock.ToolUse compatibleCall = (ContentBlock.ToolUse) this.source;
-                BuilderExtensions.putString(compatibleCallFunction, "name", Strings.replace(compatibleCall.name, ".", "_"));
+                BuilderExtensions.putString(compatibleCallFunction, "name", StringsKt.replace(compatibleCall.name, ".", "_", false));
                 // Mirrors kind 15 for the compatible provider, using that provider's own JSON
                 // format.
                 BuilderExtensions.putString(compatibleCallFunction, "arguments", ((OpenAiCompatibleProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), compatibleCall.input));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ArrayBuilder compatibleToolCalls = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(compatibleToolCalls, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(compatibleToolCalls, "$this$putJsonArray");
                 for (ContentBlock.ToolUse compatibleToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
                     ObjectBuilder compatibleCallJson = new ObjectBuilder();
                     BuilderExtensions.putString(compatibleCallJson, "id", compatibleToolUse.id);
@@ -345,29 +341,29 @@ public final class ToolJsonWriter implements Lambda1 {
                     BuilderExtensions.putObject(compatibleCallJson, "function", new ToolJsonWriter(compatibleToolUse, 16, (OpenAiCompatibleProvider) this.extra));
                     compatibleToolCalls.add(compatibleCallJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ArrayBuilder compatibleTools = (ArrayBuilder) obj;
-                NullChecks.checkNotNullParameter(compatibleTools, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(compatibleTools, "$this$putJsonArray");
                 for (ToolApiDefinition compatibleToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     ObjectBuilder compatibleToolJson = JsonBuilders.objectWith("type", "function");
                     // The function body comes from the default branch, reached with kind 19.
                     BuilderExtensions.putObject(compatibleToolJson, "function", new ToolJsonWriter(compatibleToolDefinition, 19, (OpenAiCompatibleProvider) this.extra));
                     compatibleTools.add(compatibleToolJson.build());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ObjectBuilder compatibleFunction = (ObjectBuilder) obj;
-                NullChecks.checkNotNullParameter(compatibleFunction, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(compatibleFunction, "$this$putJsonObject");
                 ToolApiDefinition compatibleTool = (ToolApiDefinition) this.source;
                 // Records the rewritten name back to the original in the compatible provider's
                 // toolNames. Names that collide after the rewrite overwrite each other.
-                String compatibleName = Strings.replace(compatibleTool.name, ".", "_");
+                String compatibleName = StringsKt.replace(compatibleTool.name, ".", "_", false);
                 ((OpenAiCompatibleProvider) this.extra).toolNames.put(compatibleName, compatibleTool.name);
                 BuilderExtensions.putString(compatibleFunction, "name", compatibleName);
                 BuilderExtensions.putString(compatibleFunction, "description", compatibleTool.description);
                 BuilderExtensions.putObject(compatibleFunction, "parameters", new ToolSchemaWriter(compatibleTool, 9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

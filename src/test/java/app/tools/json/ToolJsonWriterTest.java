@@ -17,8 +17,8 @@ import com.synoto.tools.ParameterProperty;
 import com.synoto.tools.ToolParameters;
 
 import dispatchers.HandlerDispatcher;
-import errors.NoBranchMatchedException;
-import functions.Lambda1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import json.JsonFormat;
 import json.ObjectBuilder;
 import jsondsl.BuilderExtensions;
@@ -76,7 +76,7 @@ public class ToolJsonWriterTest {
         return body.build().toString();
     }
 
-    private static String object(Lambda1 block) {
+    private static String object(Function1 block) {
         ObjectBuilder body = new ObjectBuilder();
         BuilderExtensions.putObject(body, "x", block);
         return body.build().toString();
@@ -106,7 +106,7 @@ public class ToolJsonWriterTest {
     public void unknownBlockStopsTheArray() {
         Message message = new Message("user", Arrays.asList(new ContentBlock() {
         }));
-        assertThrows(NoBranchMatchedException.class, () -> array(message, 9, new AnthropicProvider()));
+        assertThrows(NoWhenBranchMatchedException.class, () -> array(message, 9, new AnthropicProvider()));
     }
 
     @Test
@@ -184,8 +184,8 @@ public class ToolJsonWriterTest {
     @Test
     public void lambdaPlumbing() {
         List<String> order = new ArrayList<>();
-        new ToolJsonWriter((Lambda1) it -> order.add("first " + it), 4, (Lambda1) it -> order.add("then " + it)).invoke("x");
-        new ToolJsonWriter(null, 4, (Lambda1) it -> order.add("only " + it)).invoke("y");
+        new ToolJsonWriter((Function1) it -> order.add("first " + it), 4, (Function1) it -> order.add("then " + it)).invoke("x");
+        new ToolJsonWriter(null, 4, (Function1) it -> order.add("only " + it)).invoke("y");
         assertEquals(Arrays.asList("first x", "then x", "only y"), order);
 
         Handler handler = new Handler(Looper.getMainLooper());

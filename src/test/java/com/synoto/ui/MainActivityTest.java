@@ -25,7 +25,6 @@ import com.synoto.service.SynoToService;
 import com.synoto.service.overlay.OverlayService;
 
 import composables.TrackedLambda;
-import functions.Lambda1;
 import lazylist.ListScope;
 import tools.ToolDefinition;
 import viewmodel.EntriesViewModel;
@@ -181,7 +180,7 @@ public class MainActivityTest {
         S5.q_2.d(navigator, "chat", null, null, null, null, null, null, null, null,
                 new NavGraphLambda(activity, navigator, null, 0), new Q.p_2(activity, new LinearLayout(activity)), 0, 0);
         for (int kind = 0; kind <= 15; kind++) {
-            new NavigatorCallback(navigator, kind).a();
+            new NavigatorCallback(navigator, kind).invoke();
         }
         assertThrows(IllegalArgumentException.class, () -> E1.E_2.m(navigator, "nowhere", null, 6));
     }
@@ -223,12 +222,12 @@ public class MainActivityTest {
         A.g_2 scope = (count, key, contentType, content) -> {
             for (int i = 0; i < count; i++) {
                 keys.add(key.invoke(i));
-                content.p(null, i, composer, 0);
+                content.invoke(null, i, composer, 0);
             }
         };
         List<String> entries = Arrays.asList("alpha", "beta");
         new ToolJsonWriter(new Q.Y_2(entries), 1, new EntriesViewModel()).invoke(scope);
-        new NavGraphLambda(entries, new viewmodel.ListViewModel(), new Q.Y_2(null), 1).k(scope);
+        new NavGraphLambda(entries, new viewmodel.ListViewModel(), new Q.Y_2(null), 1).invoke(scope);
         assertEquals(Arrays.asList("alpha", "beta", "alpha", "beta"), keys);
         assertEquals(4, root.getChildCount());
         assertEquals("beta", ((android.widget.TextView) root.getChildAt(3)).getText().toString());
@@ -238,9 +237,9 @@ public class MainActivityTest {
     public void authorizedRequestSetsBearerThenRunsBothBlocks() {
         U3.c_2 request = new U3.c_2();
         List<String> seen = new ArrayList<>();
-        new NavGraphLambda("t1", it -> seen.add("block " + ((U3.c_2) it).headers), new ToolDefinition(it -> seen.add("next"))).k(request);
+        new NavGraphLambda("t1", it -> seen.add("block " + ((U3.c_2) it).headers), new ToolDefinition(it -> seen.add("next"))).invoke(request);
         assertEquals(Arrays.asList("block {Authorization=Bearer t1}", "next"), seen);
-        new NavGraphLambda("t2", it -> seen.add("alone"), new ToolDefinition(null)).k(request);
+        new NavGraphLambda("t2", it -> seen.add("alone"), new ToolDefinition(null)).invoke(request);
         assertEquals("Bearer t2", request.headers.get("Authorization"));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation (its readable name).
-package continuations;
-
-public interface ContinuationRef {
-}
