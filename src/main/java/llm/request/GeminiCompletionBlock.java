@@ -89,7 +89,7 @@ public final class GeminiCompletionBlock implements Function2 {
                 .post(RequestBody.create(provider.json.encodeToString(c_2.Companion.serializer(), body.a()),
                         MediaType.get("application/json")))
                 .build();
-        try (Response response = provider.client.http.newCall(httpRequest).execute()) {
+        try (Response response = provider.client.newCall(httpRequest).execute()) {
             JSONObject reply = new JSONObject(response.body().string());
             if (!response.isSuccessful()) {
                 JSONObject error = reply.optJSONObject("error");

@@ -1,8 +1,5 @@
 package llm.request;
 
-import W5.B_2;
-import W5.K;
-
 import app.config.JsonConfigurer;
 
 import java.util.LinkedHashMap;
@@ -12,14 +9,17 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import n1.U_2;
-import y6.p_2;
-import y6.q_2;
+
+import okhttp3.OkHttpClient;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiProviderCompanion Companion = new GeminiProviderCompanion();
     public final v6.p_2 json;
-    public final q_2 client;
+    public final OkHttpClient client;
     public String apiKey = "";
     /** Where requests go: the public endpoint unless a run points it elsewhere. */
     public String baseUrl = "https://generativelanguage.googleapis.com/v1beta";
@@ -31,13 +31,13 @@ public final class GeminiProvider implements LlmProvider {
     public final List models = CollectionsKt.listOf(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
 
     public GeminiProvider() {
-        p_2 clientBuilder = new p_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The client uses a 30-second and a 120-second timeout, set on the builder before the
         // client is built from it.
-        clientBuilder.a(30L, timeUnit);
-        clientBuilder.b(120L, timeUnit);
-        this.client = new q_2(clientBuilder);
+        clientBuilder.connectTimeout(30L, timeUnit);
+        clientBuilder.readTimeout(120L, timeUnit);
+        this.client = clientBuilder.build();
         this.json = U_2.a(new JsonConfigurer(24));
         // LinkedHashMap keeps entries in insertion order.
         this.cache = new LinkedHashMap<>();
@@ -45,9 +45,8 @@ public final class GeminiProvider implements LlmProvider {
 
     @Override // llm.request.LlmProvider
     public final Object complete(CompletionRequest completionRequest, Continuation continuation) {
-        d6.e_2 defaultDispatcher = K.a;
-        // The request work runs in GeminiCompletionBlock on d6.d_2.i; the caller's continuation
+        // The request work runs in GeminiCompletionBlock on Dispatchers.IO; the caller's continuation
         // receives the result.
-        return B_2.H(d6.d_2.i, new GeminiCompletionBlock(this, completionRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GeminiCompletionBlock(this, completionRequest, null), continuation);
     }
 }

@@ -15,13 +15,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 
 public class GeminiProviderTest {
     private static final ToolApiDefinition READ = new ToolApiDefinition("fs.read", "Reads a file",
             new ToolParameters("object", new LinkedHashMap<>(), Collections.emptyList()));
 
-    private static Message ask(GeminiApiStandIn api, String key, String text) {
+    private static Message ask(GeminiApiStandIn api, String key, String text) throws InterruptedException {
         GeminiProvider provider = new GeminiProvider();
         provider.baseUrl = api.baseUrl();
         provider.apiKey = key;
@@ -29,8 +33,10 @@ public class GeminiProviderTest {
                 new ContentBlock.Image("image/png", "abc")));
         Message earlier = new Message("assistant", Arrays.asList(new ContentBlock.ToolUse("fs.read", "fs.read", null)));
         Message result = new Message("user", Arrays.asList(new ContentBlock.ToolResult("fs.read", "notes", false)));
-        return (Message) provider.complete(new CompletionRequest("Be brief", Arrays.asList(earlier, result, question),
-                Arrays.asList(READ), 64), null);
+        CompletionRequest request = new CompletionRequest("Be brief", Arrays.asList(earlier, result, question),
+                Arrays.asList(READ), 64);
+        return (Message) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> provider.complete(request, continuation));
     }
 
     @Test
