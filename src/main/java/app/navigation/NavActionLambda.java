@@ -11,8 +11,6 @@ import config.CellBreakConfig;
 import config.Mode;
 import config.ModeManager;
 
-import json.JsonSchema;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +55,7 @@ public final class NavActionLambda implements Function0 {
                 // ContentLambda reads this flag from cellBreakConfig.preferences to start at
                 // "setup". Writing it to another store would send the user back to onboarding.
                 config.preferences.edit().putBoolean("onboarding_complete", true).apply();
-                final JsonSchema options = new JsonSchema(1);
+                final NavOptionsLambda options = new NavOptionsLambda(1);
                 navigator.getClass();
                 E_2.m(navigator, "signin", G6.l_2.B(options), 4);
                 return u;
@@ -71,7 +69,7 @@ public final class NavActionLambda implements Function0 {
                 // Android expects a service started this way to call startForeground shortly
                 // after, or the system stops it.
                 activity.startForegroundService(intent);
-                final JsonSchema options = new JsonSchema(9);
+                final NavOptionsLambda options = new NavOptionsLambda(9);
                 navigator.getClass();
                 E_2.m(navigator, "chat", G6.l_2.B(options), 4);
                 return u;

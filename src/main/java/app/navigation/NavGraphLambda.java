@@ -13,8 +13,6 @@ import itemlist.ItemContentTypeLambda;
 
 import java.util.List;
 
-import json.JsonSchema;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +85,7 @@ public final class NavGraphLambda implements Function1 {
             case 1: {
                 final A.g_2 $this$LazyColumn = (A.g_2) receiver;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                final JsonSchema keySelector = new JsonSchema(12);
+                final NavOptionsLambda keySelector = new NavOptionsLambda(12);
                 final List items = (List) ref;
                 // The size is read once here and items is shared by all three lambdas, so a later
                 // change to the list is not reflected in this count.

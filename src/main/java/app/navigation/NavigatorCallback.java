@@ -2,8 +2,6 @@ package app.navigation;
 
 import E1.E_2;
 
-import json.JsonSchema;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,12 +29,12 @@ public final class NavigatorCallback implements Function0 {
             navigator.n();
             return Unit.INSTANCE;
         case 1: {
-            final JsonSchema options = new JsonSchema(3);
+            final NavOptionsLambda options = new NavOptionsLambda(3);
             navigator.l("onboarding", options);
             return Unit.INSTANCE;
         }
         case 2: {
-            final JsonSchema options = new JsonSchema(4);
+            final NavOptionsLambda options = new NavOptionsLambda(4);
             navigator.l("setup", options);
             return Unit.INSTANCE;
         }
@@ -48,7 +46,7 @@ public final class NavigatorCallback implements Function0 {
             navigator.n();
             return Unit.INSTANCE;
         case 5: {
-            final JsonSchema options = new JsonSchema(7);
+            final NavOptionsLambda options = new NavOptionsLambda(7);
             navigator.l("setup", options);
             return Unit.INSTANCE;
         }
@@ -71,7 +69,7 @@ public final class NavigatorCallback implements Function0 {
             E_2.m(navigator, "app_access", null, 6);
             return Unit.INSTANCE;
         case 12: {
-            final JsonSchema options = new JsonSchema(11);
+            final NavOptionsLambda options = new NavOptionsLambda(11);
             navigator.l("signin", options);
             return Unit.INSTANCE;
         }

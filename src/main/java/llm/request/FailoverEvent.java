@@ -1,7 +1,7 @@
 package llm.request;
 
-import B.s_2;
-import T3.h_2;
+import common.HashCodes;
+import common.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,11 +41,11 @@ public final class FailoverEvent {
     public final int hashCode() {
         // Combines fromProvider, toProvider and reason, the same fields equals compares, so equal
         // events hash alike.
-        return (this.reason == null ? 0 : this.reason.hashCode()) + s_2.b(this.fromProvider.hashCode() * 31, 31, this.toProvider);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + HashCodes.combine(this.fromProvider.hashCode() * 31, 31, this.toProvider);
     }
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("FailoverEvent(fromProvider=").append(this.fromProvider).append(", toProvider=").append(this.toProvider).append(", reason="), this.reason, ")");
+        return StringBuilders.finish(new StringBuilder("FailoverEvent(fromProvider=").append(this.fromProvider).append(", toProvider=").append(this.toProvider).append(", reason="), this.reason, ")");
     }
 }

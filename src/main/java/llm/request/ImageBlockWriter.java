@@ -2,10 +2,10 @@ package llm.request;
 
 import com.synoto.provider.ContentBlock;
 
+import common.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import T3.h_2;
 import n1.e_2;
 import v6.u_2;
 
@@ -46,12 +46,12 @@ public final class ImageBlockWriter implements Function1 {
                 ContentBlock.Image image3 = this.image;
                 // Builds a data URL. For example, mediaType image/png with data abc gives
                 // data:image/png;base64,abc.
-                e_2.m(builder, "url", h_2.p("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
+                e_2.m(builder, "url", StringBuilders.of("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image4 = this.image;
-                e_2.m(builder, "url", h_2.p("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
+                e_2.m(builder, "url", StringBuilders.of("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.tools.json;
 
-import json.JsonSchema;
+import app.navigation.NavOptionsLambda;
 
-/** Second name of json.JsonSchema, used for list item keys. */
-public final class ItemKeyFactory extends JsonSchema {
+/** Second name of NavOptionsLambda, used for list item keys. */
+public final class ItemKeyFactory extends NavOptionsLambda {
     public ItemKeyFactory(int kind) {
         super(kind);
     }

@@ -1,4 +1,4 @@
-package json;
+package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ import navigation.NavOptions;
  * Kinds 1, 3, 4, 7, 9 and 11 are navOptions blocks that pop the route being left, inclusive;
  * kinds 12, 13 and 15 give an item's key, the item itself.
  */
-public class JsonSchema implements Function1 {
+public class NavOptionsLambda implements Function1 {
     public final int kind;
 
-    public JsonSchema(int kind) {
+    public NavOptionsLambda(int kind) {
         this.kind = kind;
     }
 
