@@ -1,12 +1,12 @@
-// Stand-in for a JSON builder helper: a new builder that already holds one string pair.
+// Stand-in for a generated JSON builder helper: a new builder that already holds one string pair.
 package jsonbuild;
 
-import json.ObjectBuilder;
-
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 public final class JsonBuilders {
-    public static ObjectBuilder objectWith(String key, String value) {
-        ObjectBuilder builder = new ObjectBuilder();
-        builder.put(key, value);
+    public static JsonObjectBuilder objectWith(String key, String value) {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, key, value);
         return builder;
     }
 }

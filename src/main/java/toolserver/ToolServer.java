@@ -1,12 +1,11 @@
 package toolserver;
 
-import json.JsonFormat;
-
+import kotlinx.serialization.json.Json;
 /** The tool server; json encodes the tool listing. */
 public final class ToolServer {
-    public final JsonFormat json;
+    public final Json json;
 
-    public ToolServer(JsonFormat json) {
+    public ToolServer(Json json) {
         this.json = json;
     }
 }

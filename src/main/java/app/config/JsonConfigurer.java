@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import v6.p_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 /** Kind 24 configures the providers' Json: null members are left out of what it writes. */
 public final class JsonConfigurer implements Function1 {
@@ -16,9 +16,9 @@ public final class JsonConfigurer implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        p_2 json = (p_2) obj;
+        JsonBuilder json = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(json, "$this$Json");
-        json.explicitNulls = false;
+        json.setExplicitNulls(false);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.tools.json.StringArrayWriter;
-import n1.e_2;
-import v6.u_2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** Kind 18 writes one Gemini property: type in upper case, description, enum when given. */
 public final class PropertySchemaWriter implements Function1 {
@@ -23,13 +23,13 @@ public final class PropertySchemaWriter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        u_2 builder = (u_2) obj;
+        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         ParameterProperty property = this.property;
-        e_2.m(builder, "type", property.type.toUpperCase(Locale.ROOT));
-        e_2.m(builder, "description", property.description);
+        JsonElementBuildersKt.put(builder, "type", property.type.toUpperCase(Locale.ROOT));
+        JsonElementBuildersKt.put(builder, "description", property.description);
         if (property.enumValues != null) {
-            e_2.n(builder, "enum", new StringArrayWriter(2, property.enumValues));
+            JsonElementBuildersKt.putJsonArray(builder, "enum", new StringArrayWriter(2, property.enumValues));
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.serialization.json.c_2;
-import n1.e_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -28,7 +34,6 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import v6.u_2;
 
 /**
  * Posts the request to Gemini's generateContent and reads the reply back as an assistant Message:
@@ -49,44 +54,44 @@ public final class GeminiCompletionBlock implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         GeminiProvider provider = this.provider;
         CompletionRequest request = this.request;
-        u_2 body = new u_2();
-        e_2.o(body, "systemInstruction", (Function1) instruction -> {
-            e_2.n((u_2) instruction, "parts", (Function1) parts -> {
-                ((v6.e_2) parts).add(text(request.systemPrompt));
+        JsonObjectBuilder body = new JsonObjectBuilder();
+        JsonElementBuildersKt.putJsonObject(body, "systemInstruction", (Function1) instruction -> {
+            JsonElementBuildersKt.putJsonArray((JsonObjectBuilder) instruction, "parts", (Function1) parts -> {
+                ((JsonArrayBuilder) parts).add(text(request.systemPrompt));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
-        e_2.n(body, "contents", (Function1) contents -> {
+        JsonElementBuildersKt.putJsonArray(body, "contents", (Function1) contents -> {
             for (Message message : (List<Message>) request.messages) {
-                u_2 content = new u_2();
-                e_2.m(content, "role", "assistant".equals(message.role) ? "model" : "user");
-                e_2.n(content, "parts", (Function1) parts -> {
+                JsonObjectBuilder content = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(content, "role", "assistant".equals(message.role) ? "model" : "user");
+                JsonElementBuildersKt.putJsonArray(content, "parts", (Function1) parts -> {
                     for (ContentBlock block : message.content) {
-                        ((v6.e_2) parts).add(part(block));
+                        ((JsonArrayBuilder) parts).add(part(block));
                     }
                     return Unit.INSTANCE;
                 });
-                ((v6.e_2) contents).add(content.a());
+                ((JsonArrayBuilder) contents).add(content.build());
             }
             return Unit.INSTANCE;
         });
         if (!request.tools.isEmpty()) {
-            e_2.n(body, "tools", (Function1) tools -> {
-                u_2 declarations = new u_2();
-                e_2.n(declarations, "functionDeclarations", new ToolJsonWriter(request, 11, provider));
-                ((v6.e_2) tools).add(declarations.a());
+            JsonElementBuildersKt.putJsonArray(body, "tools", (Function1) tools -> {
+                JsonObjectBuilder declarations = new JsonObjectBuilder();
+                JsonElementBuildersKt.putJsonArray(declarations, "functionDeclarations", new ToolJsonWriter(request, 11, provider));
+                ((JsonArrayBuilder) tools).add(declarations.build());
                 return Unit.INSTANCE;
             });
         }
-        e_2.o(body, "generationConfig", (Function1) config -> {
-            e_2.putNumber((u_2) config, "maxOutputTokens", request.maxTokens);
+        JsonElementBuildersKt.putJsonObject(body, "generationConfig", (Function1) config -> {
+            JsonElementBuildersKt.put((JsonObjectBuilder) config, "maxOutputTokens", request.maxTokens);
             return Unit.INSTANCE;
         });
         Request httpRequest = new Request.Builder()
                 .url(provider.baseUrl + "/models/" + provider.model + ":generateContent")
                 .header("x-goog-api-key", provider.apiKey)
-                .post(RequestBody.create(provider.json.encodeToString(c_2.Companion.serializer(), body.a()),
+                .post(RequestBody.create(provider.json.encodeToString(JsonObject.Companion.serializer(), body.build()),
                         MediaType.get("application/json")))
                 .build();
         try (Response response = provider.client.newCall(httpRequest).execute()) {
@@ -105,7 +110,7 @@ public final class GeminiCompletionBlock implements Function2 {
                     String sentName = call.getString("name");
                     String name = (String) provider.cache.getOrDefault(sentName, sentName);
                     JSONObject args = call.optJSONObject("args");
-                    blocks.add(new ContentBlock.ToolUse(name, name, (c_2) element(args != null ? args : new JSONObject())));
+                    blocks.add(new ContentBlock.ToolUse(name, name, (JsonObject) element(args != null ? args : new JSONObject())));
                 } else if (part.has("text")) {
                     blocks.add(new ContentBlock.Text(part.getString("text"), part.optBoolean("thought"),
                             part.has("thoughtSignature") ? part.getString("thoughtSignature") : null));
@@ -117,59 +122,65 @@ public final class GeminiCompletionBlock implements Function2 {
         }
     }
 
-    private static c_2 text(String text) {
-        u_2 part = new u_2();
-        e_2.m(part, "text", text);
-        return part.a();
+    private static JsonObject text(String text) {
+        JsonObjectBuilder part = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(part, "text", text);
+        return part.build();
     }
 
     /** One Gemini part for one block of a message. */
-    private static c_2 part(ContentBlock block) {
-        u_2 part = new u_2();
+    private static JsonObject part(ContentBlock block) {
+        JsonObjectBuilder part = new JsonObjectBuilder();
         if (block instanceof ContentBlock.Text) {
             ContentBlock.Text text = (ContentBlock.Text) block;
-            e_2.m(part, "text", text.text);
+            JsonElementBuildersKt.put(part, "text", text.text);
             if (text.thought) {
-                e_2.putBoolean(part, "thought", Boolean.TRUE);
+                JsonElementBuildersKt.put(part, "thought", Boolean.TRUE);
             }
             if (text.thoughtSignature != null) {
-                e_2.m(part, "thoughtSignature", text.thoughtSignature);
+                JsonElementBuildersKt.put(part, "thoughtSignature", text.thoughtSignature);
             }
         } else if (block instanceof ContentBlock.Image) {
-            e_2.o(part, "inlineData", new ImageBlockWriter((ContentBlock.Image) block, 1));
+            JsonElementBuildersKt.putJsonObject(part, "inlineData", new ImageBlockWriter((ContentBlock.Image) block, 1));
         } else if (block instanceof ContentBlock.ToolUse) {
             ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
-            u_2 call = new u_2();
-            e_2.m(call, "name", StringsKt.replace(toolUse.name, ".", "_", false));
-            call.b("args", toolUse.input);
-            part.b("functionCall", call.a());
+            JsonObjectBuilder call = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(call, "name", StringsKt.replace(toolUse.name, ".", "_", false));
+            call.put("args", toolUse.input);
+            part.put("functionCall", call.build());
         } else if (block instanceof ContentBlock.ToolResult) {
-            e_2.o(part, "functionResponse", new ToolResultWriter((ContentBlock.ToolResult) block, 1));
+            JsonElementBuildersKt.putJsonObject(part, "functionResponse", new ToolResultWriter((ContentBlock.ToolResult) block, 1));
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return part.a();
+        return part.build();
     }
 
-    /** A parsed JSON value as an element: c_2 for an object, List for an array. */
-    private static Object element(Object value) throws JSONException {
+    /** A parsed org.json value as a JSON element. */
+    private static JsonElement element(Object value) throws JSONException {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
-            Map<String, Object> members = new LinkedHashMap<>();
+            Map<String, JsonElement> members = new LinkedHashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 members.put(key, element(object.get(key)));
             }
-            return new c_2(members);
+            return new JsonObject(members);
         }
         if (value instanceof JSONArray) {
             JSONArray array = (JSONArray) value;
-            List<Object> items = new ArrayList<>();
+            List<JsonElement> items = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 items.add(element(array.get(i)));
             }
-            return items;
+            return new JsonArray(items);
         }
-        return value == JSONObject.NULL ? null : value;
+        if (value instanceof Number) {
+            return JsonElementKt.JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return JsonElementKt.JsonPrimitive((Boolean) value);
+        }
+        return value == JSONObject.NULL ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive((String) value);
     }
 }

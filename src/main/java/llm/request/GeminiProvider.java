@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-
-import n1.U_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.OkHttpClient;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiProviderCompanion Companion = new GeminiProviderCompanion();
-    public final v6.p_2 json;
+    public final Json json;
     public final OkHttpClient client;
     public String apiKey = "";
     /** Where requests go: the public endpoint unless a run points it elsewhere. */
@@ -38,7 +38,7 @@ public final class GeminiProvider implements LlmProvider {
         clientBuilder.connectTimeout(30L, timeUnit);
         clientBuilder.readTimeout(120L, timeUnit);
         this.client = clientBuilder.build();
-        this.json = U_2.a(new JsonConfigurer(24));
+        this.json = JsonKt.Json(Json.Default, new JsonConfigurer(24));
         // LinkedHashMap keeps entries in insertion order.
         this.cache = new LinkedHashMap<>();
     }

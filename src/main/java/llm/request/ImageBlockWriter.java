@@ -6,8 +6,9 @@ import common.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n1.e_2;
-import v6.u_2;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ImageBlockWriter implements Function1 {
     public final int variant;
@@ -23,35 +24,35 @@ public final class ImageBlockWriter implements Function1 {
         int variant = this.variant;
         // The cast happens before the switch, so every variant must be given the same builder
         // type.
-        u_2 builder = (u_2) obj;
+        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         switch(variant) {
             // Variant 0 writes a base64 source object with the keys type, media_type and data.
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
-                e_2.m(builder, "type", "base64");
+                JsonElementBuildersKt.put(builder, "type", "base64");
                 ContentBlock.Image image = this.image;
-                e_2.m(builder, "media_type", image.mediaType);
-                e_2.m(builder, "data", image.base64Data);
+                JsonElementBuildersKt.put(builder, "media_type", image.mediaType);
+                JsonElementBuildersKt.put(builder, "data", image.base64Data);
                 return Unit.INSTANCE;
             // Variant 1 writes the same data, but under the camelCase key mimeType and with no
             // type field.
             case 1:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image2 = this.image;
-                e_2.m(builder, "mimeType", image2.mediaType);
-                e_2.m(builder, "data", image2.base64Data);
+                JsonElementBuildersKt.put(builder, "mimeType", image2.mediaType);
+                JsonElementBuildersKt.put(builder, "data", image2.base64Data);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image3 = this.image;
                 // Builds a data URL. For example, mediaType image/png with data abc gives
                 // data:image/png;base64,abc.
-                e_2.m(builder, "url", StringBuilders.of("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
+                JsonElementBuildersKt.put(builder, "url", StringBuilders.of("data:", image3.mediaType, ";base64,").append(image3.base64Data).toString());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.Image image4 = this.image;
-                e_2.m(builder, "url", StringBuilders.of("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
+                JsonElementBuildersKt.put(builder, "url", StringBuilders.of("data:", image4.mediaType, ";base64,").append(image4.base64Data).toString());
                 return Unit.INSTANCE;
         }
     }

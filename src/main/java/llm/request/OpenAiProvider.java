@@ -5,10 +5,11 @@ import app.config.JsonConfigurer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n1.U_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /** The OpenAI provider; toolNames maps each sent function name to the tool's original name. */
 public final class OpenAiProvider {
     public final Map<String, String> toolNames = new LinkedHashMap<>();
-    public final v6.p_2 json = U_2.a(new JsonConfigurer(24));
+    public final Json json = JsonKt.Json(Json.Default, new JsonConfigurer(24));
 }

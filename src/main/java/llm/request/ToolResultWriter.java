@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n1.e_2;
-import v6.u_2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Variant 0 writes the bare content object. Any other variant writes the named wrapper that nests
@@ -26,18 +26,18 @@ public final class ToolResultWriter implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        u_2 builder = (u_2) obj;
+        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         switch(variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
-                e_2.m(builder, "content", this.result.content);
+                JsonElementBuildersKt.put(builder, "content", this.result.content);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 ContentBlock.ToolResult toolResult = this.result;
                 // The name comes from toolUseId with each "." replaced by "_".
-                e_2.m(builder, "name", StringsKt.replace(toolResult.toolUseId, ".", "_", false));
-                e_2.o(builder, "response", new ToolResultWriter(toolResult, 0));
+                JsonElementBuildersKt.put(builder, "name", StringsKt.replace(toolResult.toolUseId, ".", "_", false));
+                JsonElementBuildersKt.putJsonObject(builder, "response", new ToolResultWriter(toolResult, 0));
                 return Unit.INSTANCE;
         }
     }

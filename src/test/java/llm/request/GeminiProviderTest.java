@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 
@@ -31,7 +32,7 @@ public class GeminiProviderTest {
         provider.apiKey = key;
         Message question = new Message("user", Arrays.asList(new ContentBlock.Text(text, false, null),
                 new ContentBlock.Image("image/png", "abc")));
-        Message earlier = new Message("assistant", Arrays.asList(new ContentBlock.ToolUse("fs.read", "fs.read", null)));
+        Message earlier = new Message("assistant", Arrays.asList(new ContentBlock.ToolUse("fs.read", "fs.read", new JsonObject(Collections.emptyMap()))));
         Message result = new Message("user", Arrays.asList(new ContentBlock.ToolResult("fs.read", "notes", false)));
         CompletionRequest request = new CompletionRequest("Be brief", Arrays.asList(earlier, result, question),
                 Arrays.asList(READ), 64);

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n1.e_2;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 /** Kind 2 adds each string of its list to the array, in list order. */
 public final class StringArrayWriter implements Function1 {
     public final int kind;
@@ -19,10 +21,10 @@ public final class StringArrayWriter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        v6.e_2 arrayBuilder = (v6.e_2) obj;
+        JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
         Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
         for (String value : this.values) {
-            e_2.a(arrayBuilder, value);
+            JsonElementBuildersKt.add(arrayBuilder, value);
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import com.synoto.tools.ToolParameters;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A callable tool, described by its name, description and input schema, and run through execute.
  */
 public interface ToolHandler {
-    Object execute(c_2 input, Continuation continuation);
+    Object execute(JsonObject input, Continuation continuation);
 
     String getDescription();
 

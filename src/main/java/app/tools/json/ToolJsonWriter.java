@@ -25,13 +25,7 @@ import handlers.RequestHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.ArrayBuilder;
-import json.JsonFormat;
-import json.ObjectBuilder;
-
 import jsonbuild.JsonBuilders;
-
-import jsondsl.BuilderExtensions;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -39,7 +33,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import lazylist.ListScope;
 
@@ -93,16 +91,16 @@ public final class ToolJsonWriter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ObjectBuilder networkJson = (ObjectBuilder) obj;
+                JsonObjectBuilder networkJson = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(networkJson, "$this$putJsonObject");
                 // connected is true whenever a Network was passed, even if its capabilities are
                 // null.
-                BuilderExtensions.putBoolean(networkJson, "connected", (Network) this.source != null);
+                JsonElementBuildersKt.put(networkJson, "connected", (Network) this.source != null);
                 NetworkCapabilities networkCapabilities = (NetworkCapabilities) this.extra;
                 // TRANSPORT_WIFI is 1 in NetworkCapabilities. Null capabilities report false for
                 // both transports rather than failing.
-                BuilderExtensions.putBoolean(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(1) : false);
-                BuilderExtensions.putBoolean(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
+                JsonElementBuildersKt.put(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(1) : false);
+                JsonElementBuildersKt.put(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
                 return Unit.INSTANCE;
             case 1:
                 ListScope listScope = (ListScope) obj;
@@ -173,67 +171,67 @@ public final class ToolJsonWriter implements Function1 {
                 ((SimpleMutex) this.source).unlock(owner);
                 return Unit.INSTANCE;
             case 7:
-                ObjectBuilder toolJson = (ObjectBuilder) obj;
+                JsonObjectBuilder toolJson = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(toolJson, "$this$addJsonObject");
                 ToolApiDefinition toolApiDefinition = (ToolApiDefinition) this.source;
-                BuilderExtensions.putString(toolJson, "name", toolApiDefinition.name);
-                BuilderExtensions.putString(toolJson, "description", toolApiDefinition.description);
-                JsonFormat json = ((ToolServer) this.extra).json;
+                JsonElementBuildersKt.put(toolJson, "name", toolApiDefinition.name);
+                JsonElementBuildersKt.put(toolJson, "description", toolApiDefinition.description);
+                Json json = ((ToolServer) this.extra).json;
                 // Fails with NullPointerException before input_schema is added if the server has
                 // no JSON format. name and description are already written at that point.
                 json.getClass();
-                toolJson.put("input_schema", json.encodeToElement(ToolParameters.Companion.serializer(), toolApiDefinition.inputSchema));
+                toolJson.put("input_schema", json.encodeToJsonElement(ToolParameters.Companion.serializer(), toolApiDefinition.inputSchema));
                 return Unit.INSTANCE;
             case 8:
                 RequestItem requestItem = (RequestItem) obj;
                 Intrinsics.checkNotNullParameter(requestItem, "it");
                 return ((RequestHandler) this.source).handle(requestItem, this.extra);
             case 9:
-                ArrayBuilder contentArray = (ArrayBuilder) obj;
+                JsonArrayBuilder contentArray = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(contentArray, "$this$putJsonArray");
                 // The output array keeps the message's block order, one JSON object per block.
                 for (ContentBlock contentBlock : (List<ContentBlock>) ((Message) this.source).content) {
                     ((AnthropicProvider) this.extra).getClass();
-                    c_2 blockJson = null;
+                    JsonObject blockJson = null;
                     if (contentBlock instanceof ContentBlock.Text) {
                         ContentBlock.Text text = (ContentBlock.Text) contentBlock;
                         // A thought is sent as a thinking block. The signature is added only when
                         // non-null, so an unsigned thought has no signature key.
                         if (text.thought) {
-                            ObjectBuilder thinkingJson = new ObjectBuilder();
-                            BuilderExtensions.putString(thinkingJson, "type", "thinking");
-                            BuilderExtensions.putString(thinkingJson, "thinking", text.text);
+                            JsonObjectBuilder thinkingJson = new JsonObjectBuilder();
+                            JsonElementBuildersKt.put(thinkingJson, "type", "thinking");
+                            JsonElementBuildersKt.put(thinkingJson, "thinking", text.text);
                             String signature = text.thoughtSignature;
                             if (signature != null) {
-                                BuilderExtensions.putString(thinkingJson, "signature", signature);
+                                JsonElementBuildersKt.put(thinkingJson, "signature", signature);
                             }
                             blockJson = thinkingJson.build();
                         } else {
-                            ObjectBuilder textJson = new ObjectBuilder();
-                            BuilderExtensions.putString(textJson, "type", "text");
-                            BuilderExtensions.putString(textJson, "text", text.text);
+                            JsonObjectBuilder textJson = new JsonObjectBuilder();
+                            JsonElementBuildersKt.put(textJson, "type", "text");
+                            JsonElementBuildersKt.put(textJson, "text", text.text);
                             blockJson = textJson.build();
                         }
                     } else if (contentBlock instanceof ContentBlock.ToolUse) {
-                        ObjectBuilder toolUseJson = JsonBuilders.objectWith("type", "tool_use");
+                        JsonObjectBuilder toolUseJson = JsonBuilders.objectWith("type", "tool_use");
                         ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) contentBlock;
-                        BuilderExtensions.putString(toolUseJson, "id", toolUse.id);
-                        BuilderExtensions.putString(toolUseJson, "name", toolUse.name);
+                        JsonElementBuildersKt.put(toolUseJson, "id", toolUse.id);
+                        JsonElementBuildersKt.put(toolUseJson, "name", toolUse.name);
                         toolUseJson.put("input", toolUse.input);
                         blockJson = toolUseJson.build();
                     } else if (contentBlock instanceof ContentBlock.ToolResult) {
-                        ObjectBuilder toolResultJson = JsonBuilders.objectWith("type", "tool_result");
+                        JsonObjectBuilder toolResultJson = JsonBuilders.objectWith("type", "tool_result");
                         ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) contentBlock;
-                        BuilderExtensions.putString(toolResultJson, "tool_use_id", toolResult.toolUseId);
-                        BuilderExtensions.putString(toolResultJson, "content", toolResult.content);
+                        JsonElementBuildersKt.put(toolResultJson, "tool_use_id", toolResult.toolUseId);
+                        JsonElementBuildersKt.put(toolResultJson, "content", toolResult.content);
                         // is_error is written only when true, never as false.
                         if (toolResult.isError) {
-                            BuilderExtensions.putBoolean(toolResultJson, "is_error", Boolean.TRUE);
+                            JsonElementBuildersKt.put(toolResultJson, "is_error", Boolean.TRUE);
                         }
                         blockJson = toolResultJson.build();
                     } else if (contentBlock instanceof ContentBlock.Image) {
-                        ObjectBuilder imageJson = JsonBuilders.objectWith("type", "image");
-                        BuilderExtensions.putObject(imageJson, "source", new ImageBlockWriter((ContentBlock.Image) contentBlock, 0));
+                        JsonObjectBuilder imageJson = JsonBuilders.objectWith("type", "image");
+                        JsonElementBuildersKt.putJsonObject(imageJson, "source", new ImageBlockWriter((ContentBlock.Image) contentBlock, 0));
                         blockJson = imageJson.build();
                     } else {
                         // A ContentBlock subtype with no branch here stops the whole array with
@@ -244,27 +242,27 @@ public final class ToolJsonWriter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ArrayBuilder anthropicTools = (ArrayBuilder) obj;
+                JsonArrayBuilder anthropicTools = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(anthropicTools, "$this$putJsonArray");
                 for (ToolApiDefinition anthropicTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     ((AnthropicProvider) this.extra).getClass();
-                    ObjectBuilder anthropicToolJson = new ObjectBuilder();
-                    BuilderExtensions.putString(anthropicToolJson, "name", anthropicTool.name);
-                    BuilderExtensions.putString(anthropicToolJson, "description", anthropicTool.description);
-                    ObjectBuilder schemaJson = new ObjectBuilder();
+                    JsonObjectBuilder anthropicToolJson = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(anthropicToolJson, "name", anthropicTool.name);
+                    JsonElementBuildersKt.put(anthropicToolJson, "description", anthropicTool.description);
+                    JsonObjectBuilder schemaJson = new JsonObjectBuilder();
                     ToolParameters toolParameters = anthropicTool.inputSchema;
-                    BuilderExtensions.putString(schemaJson, "type", toolParameters.type);
-                    BuilderExtensions.putObject(schemaJson, "properties", new ToolSchemaWriter(anthropicTool, 0));
+                    JsonElementBuildersKt.put(schemaJson, "type", toolParameters.type);
+                    JsonElementBuildersKt.putJsonObject(schemaJson, "properties", new ToolSchemaWriter(anthropicTool, 0));
                     // required is left out entirely when empty, not written as an empty array.
                     if (!toolParameters.required.isEmpty()) {
-                        BuilderExtensions.putArray(schemaJson, "required", new ToolSchemaWriter(anthropicTool, 1));
+                        JsonElementBuildersKt.putJsonArray(schemaJson, "required", new ToolSchemaWriter(anthropicTool, 1));
                     }
                     anthropicToolJson.put("input_schema", schemaJson.build());
                     anthropicTools.add(anthropicToolJson.build());
                 }
                 return Unit.INSTANCE;
             case 11:
-                ArrayBuilder geminiTools = (ArrayBuilder) obj;
+                JsonArrayBuilder geminiTools = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(geminiTools, "$this$putJsonArray");
                 for (ToolApiDefinition geminiTool : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
                     // Dots become underscores, for example "fs.read" becomes "fs_read". The cache
@@ -272,97 +270,97 @@ public final class ToolJsonWriter implements Function1 {
                     // both map to "a_b", and the later one overwrites the earlier entry.
                     String geminiName = StringsKt.replace(geminiTool.name, ".", "_", false);
                     ((GeminiProvider) this.extra).cache.put(geminiName, geminiTool.name);
-                    ObjectBuilder geminiToolJson = new ObjectBuilder();
-                    BuilderExtensions.putString(geminiToolJson, "name", geminiName);
-                    BuilderExtensions.putString(geminiToolJson, "description", geminiTool.description);
-                    BuilderExtensions.putObject(geminiToolJson, "parameters", new ToolSchemaWriter(geminiTool, 2));
+                    JsonObjectBuilder geminiToolJson = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(geminiToolJson, "name", geminiName);
+                    JsonElementBuildersKt.put(geminiToolJson, "description", geminiTool.description);
+                    JsonElementBuildersKt.putJsonObject(geminiToolJson, "parameters", new ToolSchemaWriter(geminiTool, 2));
                     geminiTools.add(geminiToolJson.build());
                 }
                 return Unit.INSTANCE;
             case 12:
-                ObjectBuilder openAiFunction = (ObjectBuilder) obj;
+                JsonObjectBuilder openAiFunction = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(openAiFunction, "$this$putJsonObject");
                 ToolApiDefinition openAiTool = (ToolApiDefinition) this.source;
                 String openAiName = StringsKt.replace(openAiTool.name, ".", "_", false);
                 ((OpenAiProvider) this.extra).toolNames.put(openAiName, openAiTool.name);
-                BuilderExtensions.putString(openAiFunction, "name", openAiName);
-                BuilderExtensions.putString(openAiFunction, "description", openAiTool.description);
-                BuilderExtensions.putObject(openAiFunction, "parameters", new ToolSchemaWriter(openAiTool, 6));
+                JsonElementBuildersKt.put(openAiFunction, "name", openAiName);
+                JsonElementBuildersKt.put(openAiFunction, "description", openAiTool.description);
+                JsonElementBuildersKt.putJsonObject(openAiFunction, "parameters", new ToolSchemaWriter(openAiTool, 6));
                 return Unit.INSTANCE;
             case 13:
-                ArrayBuilder openAiToolCalls = (ArrayBuilder) obj;
+                JsonArrayBuilder openAiToolCalls = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(openAiToolCalls, "$this$putJsonArray");
                 for (ContentBlock.ToolUse openAiToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
-                    ObjectBuilder openAiCallJson = new ObjectBuilder();
-                    BuilderExtensions.putString(openAiCallJson, "id", openAiToolUse.id);
-                    BuilderExtensions.putString(openAiCallJson, "type", "function");
+                    JsonObjectBuilder openAiCallJson = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(openAiCallJson, "id", openAiToolUse.id);
+                    JsonElementBuildersKt.put(openAiCallJson, "type", "function");
                     // Each call's function object is written by kind 15 with the same provider.
-                    BuilderExtensions.putObject(openAiCallJson, "function", new ToolJsonWriter(openAiToolUse, 15, (OpenAiProvider) this.extra));
+                    JsonElementBuildersKt.putJsonObject(openAiCallJson, "function", new ToolJsonWriter(openAiToolUse, 15, (OpenAiProvider) this.extra));
                     openAiToolCalls.add(openAiCallJson.build());
                 }
                 return Unit.INSTANCE;
             case 14:
-                ArrayBuilder openAiTools = (ArrayBuilder) obj;
+                JsonArrayBuilder openAiTools = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(openAiTools, "$this$putJsonArray");
                 for (ToolApiDefinition openAiToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
-                    ObjectBuilder openAiToolJson = JsonBuilders.objectWith("type", "function");
+                    JsonObjectBuilder openAiToolJson = JsonBuilders.objectWith("type", "function");
                     // The function body comes from kind 12, which also records the name mapping.
-                    BuilderExtensions.putObject(openAiToolJson, "function", new ToolJsonWriter(openAiToolDefinition, 12, (OpenAiProvider) this.extra));
+                    JsonElementBuildersKt.putJsonObject(openAiToolJson, "function", new ToolJsonWriter(openAiToolDefinition, 12, (OpenAiProvider) this.extra));
                     openAiTools.add(openAiToolJson.build());
                 }
                 return Unit.INSTANCE;
             case 15:
-                ObjectBuilder openAiCallFunction = (ObjectBuilder) obj;
+                JsonObjectBuilder openAiCallFunction = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(openAiCallFunction, "$this$putJsonObject");
                 ContentBlock.ToolUse openAiCall = (ContentBlock.ToolUse) this.source;
                 // Must use the same dot-to-underscore rewrite as the declared function name, or
                 // the call name would not match. No mapping is recorded here.
-                BuilderExtensions.putString(openAiCallFunction, "name", StringsKt.replace(openAiCall.name, ".", "_", false));
+                JsonElementBuildersKt.put(openAiCallFunction, "name", StringsKt.replace(openAiCall.name, ".", "_", false));
                 // arguments is the input serialized to a JSON string, not a nested object.
-                BuilderExtensions.putString(openAiCallFunction, "arguments", ((OpenAiProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), openAiCall.input));
+                JsonElementBuildersKt.put(openAiCallFunction, "arguments", ((OpenAiProvider) this.extra).json.encodeToString(JsonObject.Companion.serializer(), openAiCall.input));
                 return Unit.INSTANCE;
             case 16:
-                ObjectBuilder compatibleCallFunction = (ObjectBuilder) obj;
+                JsonObjectBuilder compatibleCallFunction = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(compatibleCallFunction, "$this$putJsonObject");
                 ContentBlock.ToolUse compatibleCall = (ContentBlock.ToolUse) this.source;
-                BuilderExtensions.putString(compatibleCallFunction, "name", StringsKt.replace(compatibleCall.name, ".", "_", false));
+                JsonElementBuildersKt.put(compatibleCallFunction, "name", StringsKt.replace(compatibleCall.name, ".", "_", false));
                 // Mirrors kind 15 for the compatible provider, using that provider's own JSON
                 // format.
-                BuilderExtensions.putString(compatibleCallFunction, "arguments", ((OpenAiCompatibleProvider) this.extra).json.encodeToString(c_2.Companion.serializer(), compatibleCall.input));
+                JsonElementBuildersKt.put(compatibleCallFunction, "arguments", ((OpenAiCompatibleProvider) this.extra).json.encodeToString(JsonObject.Companion.serializer(), compatibleCall.input));
                 return Unit.INSTANCE;
             case 17:
-                ArrayBuilder compatibleToolCalls = (ArrayBuilder) obj;
+                JsonArrayBuilder compatibleToolCalls = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(compatibleToolCalls, "$this$putJsonArray");
                 for (ContentBlock.ToolUse compatibleToolUse : (ArrayList<ContentBlock.ToolUse>) this.source) {
-                    ObjectBuilder compatibleCallJson = new ObjectBuilder();
-                    BuilderExtensions.putString(compatibleCallJson, "id", compatibleToolUse.id);
-                    BuilderExtensions.putString(compatibleCallJson, "type", "function");
+                    JsonObjectBuilder compatibleCallJson = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(compatibleCallJson, "id", compatibleToolUse.id);
+                    JsonElementBuildersKt.put(compatibleCallJson, "type", "function");
                     // Each call's function object is written by kind 16.
-                    BuilderExtensions.putObject(compatibleCallJson, "function", new ToolJsonWriter(compatibleToolUse, 16, (OpenAiCompatibleProvider) this.extra));
+                    JsonElementBuildersKt.putJsonObject(compatibleCallJson, "function", new ToolJsonWriter(compatibleToolUse, 16, (OpenAiCompatibleProvider) this.extra));
                     compatibleToolCalls.add(compatibleCallJson.build());
                 }
                 return Unit.INSTANCE;
             case 18:
-                ArrayBuilder compatibleTools = (ArrayBuilder) obj;
+                JsonArrayBuilder compatibleTools = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(compatibleTools, "$this$putJsonArray");
                 for (ToolApiDefinition compatibleToolDefinition : (List<ToolApiDefinition>) ((CompletionRequest) this.source).tools) {
-                    ObjectBuilder compatibleToolJson = JsonBuilders.objectWith("type", "function");
+                    JsonObjectBuilder compatibleToolJson = JsonBuilders.objectWith("type", "function");
                     // The function body comes from the default branch, reached with kind 19.
-                    BuilderExtensions.putObject(compatibleToolJson, "function", new ToolJsonWriter(compatibleToolDefinition, 19, (OpenAiCompatibleProvider) this.extra));
+                    JsonElementBuildersKt.putJsonObject(compatibleToolJson, "function", new ToolJsonWriter(compatibleToolDefinition, 19, (OpenAiCompatibleProvider) this.extra));
                     compatibleTools.add(compatibleToolJson.build());
                 }
                 return Unit.INSTANCE;
             default:
-                ObjectBuilder compatibleFunction = (ObjectBuilder) obj;
+                JsonObjectBuilder compatibleFunction = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(compatibleFunction, "$this$putJsonObject");
                 ToolApiDefinition compatibleTool = (ToolApiDefinition) this.source;
                 // Records the rewritten name back to the original in the compatible provider's
                 // toolNames. Names that collide after the rewrite overwrite each other.
                 String compatibleName = StringsKt.replace(compatibleTool.name, ".", "_", false);
                 ((OpenAiCompatibleProvider) this.extra).toolNames.put(compatibleName, compatibleTool.name);
-                BuilderExtensions.putString(compatibleFunction, "name", compatibleName);
-                BuilderExtensions.putString(compatibleFunction, "description", compatibleTool.description);
-                BuilderExtensions.putObject(compatibleFunction, "parameters", new ToolSchemaWriter(compatibleTool, 9));
+                JsonElementBuildersKt.put(compatibleFunction, "name", compatibleName);
+                JsonElementBuildersKt.put(compatibleFunction, "description", compatibleTool.description);
+                JsonElementBuildersKt.putJsonObject(compatibleFunction, "parameters", new ToolSchemaWriter(compatibleTool, 9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.synoto.provider
 
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonObject
 
 /** One block of a chat message. */
 abstract class ContentBlock {
@@ -10,7 +10,7 @@ abstract class ContentBlock {
         @JvmField val thoughtSignature: String?,
     ) : ContentBlock()
 
-    data class ToolUse(@JvmField val id: String, @JvmField val name: String, @JvmField val input: c_2?) : ContentBlock()
+    data class ToolUse(@JvmField val id: String, @JvmField val name: String, @JvmField val input: JsonObject) : ContentBlock()
 
     data class ToolResult(
         @JvmField val toolUseId: String,

@@ -19,10 +19,10 @@ import com.synoto.tools.ToolParameters;
 import dispatchers.HandlerDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import json.JsonFormat;
-import json.ObjectBuilder;
-import jsondsl.BuilderExtensions;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import llm.request.AnthropicProvider;
 import llm.request.CompletionRequest;
 import llm.request.FailoverEvent;
@@ -63,22 +63,22 @@ public class ToolJsonWriterTest {
         return new CompletionRequest("Be brief", Collections.emptyList(), Arrays.asList(tools), 100);
     }
 
-    private static c_2 input() {
-        ObjectBuilder input = new ObjectBuilder();
-        BuilderExtensions.putString(input, "path", "a.txt");
+    private static JsonObject input() {
+        JsonObjectBuilder input = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(input, "path", "a.txt");
         return input.build();
     }
 
     /** JSON text of one array-writing kind, as a provider writes it into its body. */
     private static String array(Object source, int kind, Object provider) {
-        ObjectBuilder body = new ObjectBuilder();
-        BuilderExtensions.putArray(body, "x", new ToolJsonWriter(source, kind, provider));
+        JsonObjectBuilder body = new JsonObjectBuilder();
+        JsonElementBuildersKt.putJsonArray(body, "x", new ToolJsonWriter(source, kind, provider));
         return body.build().toString();
     }
 
     private static String object(Function1 block) {
-        ObjectBuilder body = new ObjectBuilder();
-        BuilderExtensions.putObject(body, "x", block);
+        JsonObjectBuilder body = new JsonObjectBuilder();
+        JsonElementBuildersKt.putJsonObject(body, "x", block);
         return body.build().toString();
     }
 
@@ -165,7 +165,7 @@ public class ToolJsonWriterTest {
 
     @Test
     public void toolServerListing() {
-        ToolServer server = new ToolServer(new JsonFormat());
+        ToolServer server = new ToolServer(Json.Default);
         assertEquals("{\"x\":{\"name\":\"mode\",\"description\":\"Reads a file\",\"input_schema\":{\"type\":\"object\","
                 + "\"properties\":{\"path\":{\"type\":\"string\",\"description\":\"File path\",\"enum\":[\"a\",\"b\"]}},"
                 + "\"required\":[]}}}", object(new ToolJsonWriter(OPTIONAL, 7, server)));
