@@ -8,13 +8,15 @@ import T1.w_2;
 
 import com.synoto.ui.MainActivity;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+
 import itemlist.ItemContentLambda;
 import itemlist.ItemContentTypeLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,15 +99,14 @@ public final class NavGraphLambda implements Function1 {
                 return u;
             }
             default: {
-                final U3.c_2 request = (U3.c_2) receiver;
+                final HttpRequestBuilder request = (HttpRequestBuilder) receiver;
                 Intrinsics.checkNotNullParameter(request, "$this$rawRequest");
                 final String token = (String) arg;
                 Intrinsics.checkNotNullParameter(token, "token");
-                final List ignoredList = EmptyList.INSTANCE;
                 // The Authorization value is "Bearer " plus the token, so token "t1" gives "Bearer
                 // t1". It is passed before the caller's block and the options' next block run on
                 // the same request.
-                R2.a_2.U(request, "Authorization", "Bearer ".concat(token));
+                UtilsKt.header(request, "Authorization", "Bearer ".concat(token));
                 ((Function1) ref).invoke(request);
                 final Function1 next = ((ToolDefinition) ext).next;
                 // next is optional; a null one is skipped.

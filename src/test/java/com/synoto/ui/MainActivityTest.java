@@ -25,6 +25,7 @@ import com.synoto.service.SynoToService;
 import com.synoto.service.overlay.OverlayService;
 
 import composables.TrackedLambda;
+import io.ktor.client.request.HttpRequestBuilder;
 import lazylist.ListScope;
 import tools.ToolDefinition;
 import viewmodel.EntriesViewModel;
@@ -235,11 +236,12 @@ public class MainActivityTest {
 
     @Test
     public void authorizedRequestSetsBearerThenRunsBothBlocks() {
-        U3.c_2 request = new U3.c_2();
         List<String> seen = new ArrayList<>();
-        new NavGraphLambda("t1", it -> seen.add("block " + ((U3.c_2) it).headers), new ToolDefinition(it -> seen.add("next"))).invoke(request);
-        assertEquals(Arrays.asList("block {Authorization=Bearer t1}", "next"), seen);
+        new NavGraphLambda("t1", it -> seen.add("block " + ((HttpRequestBuilder) it).getHeaders().get("Authorization")),
+                new ToolDefinition(it -> seen.add("next"))).invoke(new HttpRequestBuilder());
+        assertEquals(Arrays.asList("block Bearer t1", "next"), seen);
+        HttpRequestBuilder request = new HttpRequestBuilder();
         new NavGraphLambda("t2", it -> seen.add("alone"), new ToolDefinition(null)).invoke(request);
-        assertEquals("Bearer t2", request.headers.get("Authorization"));
+        assertEquals("Bearer t2", request.getHeaders().get("Authorization"));
     }
 }
