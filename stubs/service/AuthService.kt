@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.User
 
-/** A live session; a is its access token. */
-class Session(@JvmField val a: String, val user: User)
+/** A live session and its access token. */
+class Session(val accessToken: String, val user: User)
 
-/** The client's auth part: h() is the current session, or null when signed out. */
+/** The client's auth part: the current session, or null when signed out. */
 class SessionAuth {
     var session: Session? = null
-    fun h(): Session? = session
+    fun currentSessionOrNull(): Session? = session
 }
 
-class AuthClient(@JvmField val auth: SessionAuth) {
+class AuthClient(val auth: SessionAuth) {
     fun a(): AuthClient = this
 }
 

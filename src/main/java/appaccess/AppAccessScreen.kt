@@ -1,8 +1,9 @@
 package appaccess
 
-import Q.p_2
+import androidx.compose.runtime.Composer
+
 import ui.ScreenViews
 
-fun AppAccessScreen(onBack: () -> Unit, viewModel: Any?, composer: p_2, changed: Int) {
+fun AppAccessScreen(onBack: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
     ScreenViews.screen(composer, "App access", arrayOf("Back"), arrayOf(onBack))
 }

@@ -1,8 +1,9 @@
 package approvals
 
-import Q.p_2
+import androidx.compose.runtime.Composer
+
 import ui.ScreenViews
 
-fun ApprovalsScreen(onBack: () -> Unit, viewModel: Any?, composer: p_2, changed: Int) {
+fun ApprovalsScreen(onBack: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
     ScreenViews.screen(composer, "Approvals", arrayOf("Back"), arrayOf(onBack))
 }

@@ -4,7 +4,6 @@ import model.User
 import service.AuthService
 import kotlinx.coroutines.flow.StateFlow
 import config.CellBreakConfig
-import n1.U_2
 
 class AuthRepository(
     private val authService: AuthService,
@@ -57,15 +56,15 @@ class AuthRepository(
     }
 
     /**
-     * Any exception from the lookup yields null rather than propagating, and the ?.a step also
-     * yields null.
+     * Any exception from the lookup yields null rather than propagating, and the ?.accessToken step
+     * also yields null.
      */
     fun getAccessToken(): String? {
         return try {
-            U_2.f(authService.client.a()).h()
+            authService.client.a().auth.currentSessionOrNull()
         } catch (e: Exception) {
             null
-        }?.a
+        }?.accessToken
     }
 
     /**

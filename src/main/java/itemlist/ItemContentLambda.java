@@ -1,14 +1,14 @@
 package itemlist;
 
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
-import Q.Y_2;
+import java.util.List;
 
 import viewmodel.ListViewModel;
 
 /** The row of item i (second name of listitems.ItemContentLambda). */
 public final class ItemContentLambda extends listitems.ItemContentLambda {
-    public ItemContentLambda(List list, ListViewModel viewModel, Y_2 state) {
+    public ItemContentLambda(List list, ListViewModel viewModel, MutableState state) {
         super(list, viewModel, 2);
     }
 }

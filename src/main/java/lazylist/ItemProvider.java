@@ -1,9 +1,10 @@
 package lazylist;
 
+import common.ItemKeyLambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import common.ItemKeyLambda;
 
 /** The key of item i (second name of ItemKeyLambda). */
 public final class ItemProvider extends ItemKeyLambda {

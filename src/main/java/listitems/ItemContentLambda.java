@@ -2,6 +2,8 @@ package listitems;
 
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public class ItemContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object $composer, Object $changed) {
-        Q.p_2 composer = (Q.p_2) $composer;
+        Composer composer = (Composer) $composer;
         TextView row = new TextView(composer.activity);
         row.setText(String.valueOf(list.get(((Number) index).intValue())));
         composer.root.addView(row);

@@ -1,6 +1,7 @@
 package onboarding
 
-import Q.p_2
+import androidx.compose.runtime.Composer
+
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
 import auth.AuthViewModel
@@ -11,18 +12,18 @@ import com.synoto.SynoToApplication
 import kotlinx.coroutines.launch
 import ui.ScreenViews
 
-fun OnboardingScreen(onComplete: () -> Unit, composer: p_2, changed: Int) {
+fun OnboardingScreen(onComplete: () -> Unit, composer: Composer, changed: Int) {
     ScreenViews.screen(composer, "Welcome", arrayOf("Get started"), arrayOf(onComplete))
 }
 
 /** The AuthViewModel over the app component's sign-in, mode, credit and config parts. */
-private fun authViewModel(composer: p_2): AuthViewModel {
+private fun authViewModel(composer: Composer): AuthViewModel {
     val component = (composer.activity.application as SynoToApplication).component
     return AuthViewModel(component.authRepository.get(), component.modeManager.get(), component.creditManager,
         component.creditService, component.cellBreakConfig.get())
 }
 
-fun SignInScreen(onBack: () -> Unit, onSignedIn: () -> Unit, onSignUp: () -> Unit, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+fun SignInScreen(onBack: () -> Unit, onSignedIn: () -> Unit, onSignUp: () -> Unit, viewModel: AuthViewModel?, composer: Composer, changed: Int) {
     val model = viewModel ?: authViewModel(composer)
     val screen = ScreenViews.screen(composer, "Sign in")
     val email = ScreenViews.field(screen, "Email")
@@ -48,7 +49,7 @@ fun SignInScreen(onBack: () -> Unit, onSignedIn: () -> Unit, onSignUp: () -> Uni
     ScreenViews.button(screen, "Back") { onBack() }
 }
 
-fun SignUpScreen(onBack: () -> Unit, onSignedUp: () -> Unit, viewModel: AuthViewModel?, composer: p_2, changed: Int) {
+fun SignUpScreen(onBack: () -> Unit, onSignedUp: () -> Unit, viewModel: AuthViewModel?, composer: Composer, changed: Int) {
     val model = viewModel ?: authViewModel(composer)
     val screen = ScreenViews.screen(composer, "Sign up")
     val email = ScreenViews.field(screen, "Email")

@@ -1,8 +1,9 @@
 package setup
 
-import Q.p_2
+import androidx.compose.runtime.Composer
+
 import ui.ScreenViews
 
-fun SetupScreen(onContinue: () -> Unit, viewModel: Any?, modifier: Any?, composer: p_2, changed: Int) {
+fun SetupScreen(onContinue: () -> Unit, viewModel: Any?, modifier: Any?, composer: Composer, changed: Int) {
     ScreenViews.screen(composer, "Setup", arrayOf("Continue"), arrayOf(onContinue))
 }

@@ -1,17 +1,17 @@
 package ui;
 
-import kotlin.jvm.functions.Function0;
-
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import Q.p_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 /** Builds a screen from plain views in the composer's root: a title, then fields and buttons. */
 public final class ScreenViews {
-    public static LinearLayout screen(p_2 composer, String title) {
+    public static LinearLayout screen(Composer composer, String title) {
         text(composer.root, title);
         return composer.root;
     }
@@ -39,7 +39,7 @@ public final class ScreenViews {
     }
 
     /** A screen whose buttons each run one callback, labelled by what it opens. */
-    public static LinearLayout screen(p_2 composer, String title, String[] labels, Function0[] actions) {
+    public static LinearLayout screen(Composer composer, String title, String[] labels, Function0[] actions) {
         LinearLayout screen = screen(composer, title);
         for (int i = 0; i < labels.length; i++) {
             Function0 action = actions[i];

@@ -3,9 +3,11 @@ package app.navigation;
 import agent.AccessController;
 import agent.ChatRepository;
 
-import auth.AuthRepository;
+import android.content.Context;
 
-import b.n_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import auth.AuthRepository;
 
 import com.synoto.ui.MainActivity;
 
@@ -25,9 +27,9 @@ import state.ThemeState;
 import store.DataStore;
 
 /** Fills in the injected fields of MainActivity the first time it is called. */
-public final class ActivityInjector implements d.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
-     * The activity whose fields are filled; a(...) writes only to this object.
+     * The activity whose fields are filled; onContextAvailable(...) writes only to this object.
      */
     public final MainActivity activity;
 
@@ -38,7 +40,7 @@ public final class ActivityInjector implements d.b_2 {
      * without touching any field.
      */
     @Override
-    public final void a(final n_2 context) {
+    public final void onContextAvailable(final Context context) {
         final MainActivity activity = this.activity;
         if (!activity.injected) {
             // The flag is set before any lookup, so if a get() throws part way, the fields after

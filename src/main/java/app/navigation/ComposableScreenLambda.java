@@ -1,8 +1,9 @@
 package app.navigation;
 
-import E1.E_2;
-
-import Q.S_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import chat.ChatScreenKt;
 
@@ -23,120 +24,120 @@ import setup.SetupScreenKt;
  */
 public final class ComposableScreenLambda implements Function4 {
     public final int kind;
-    public final E_2 navigator;
+    public final NavHostController navigator;
     public final Object arg;
 
     /**
      * Always kind 2, so invoke casts arg to String only in the default case.
      */
-    public ComposableScreenLambda(final E_2 navigator, final String chatArgument) {
+    public ComposableScreenLambda(final NavHostController navigator, final String chatArgument) {
         kind = 2; this.navigator = navigator; this.arg = chatArgument; }
 
-    public ComposableScreenLambda(final MainActivity activity, final E_2 navigator, final int kind) {
+    public ComposableScreenLambda(final MainActivity activity, final NavHostController navigator, final int kind) {
         this.kind = kind; this.arg = activity; this.navigator = navigator; }
 
     @Override
     public final Object invoke(final Object scope, final Object it, final Object $composer, final Object $changed) {
         switch (kind) {
         case 0: {
-            final t.g_2 receiver = (t.g_2) scope;
-            final E1.h_2 entry = (E1.h_2) it;
-            final Q.p_2 composer = (Q.p_2) $composer;
+            final AnimatedContentScope receiver = (AnimatedContentScope) scope;
+            final NavBackStackEntry entry = (NavBackStackEntry) it;
+            final Composer composer = (Composer) $composer;
             ((Number) $changed).intValue();
             Intrinsics.checkNotNullParameter(receiver, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(1894020503);
+            composer.startReplaceGroup(1894020503);
             final MainActivity activity = (MainActivity) arg;
-            // The two checks are combined with | rather than ||, so composer.h runs for both on
-            // every call. The action is rebuilt if either value changed.
-            final boolean activityChanged = composer.h(activity);
-            final E_2 navigator = this.navigator;
-            final boolean changed = activityChanged | composer.h(navigator);
-            Object remembered = composer.G();
-            if (changed || remembered == Q.l_2.a) {
+            // The two checks are combined with | rather than ||, so composer.changedInstance runs
+            // for both on every call. The action is rebuilt if either value changed.
+            final boolean activityChanged = composer.changedInstance(activity);
+            final NavHostController navigator = this.navigator;
+            final boolean changed = activityChanged | composer.changedInstance(navigator);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // NavActionLambda kind 0 sets BYOK mode and onboarding_complete before opening
                 // "signin".
                 remembered = new NavActionLambda(activity, navigator, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 onComplete = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
             AuthFlowKt.OnboardingScreen(onComplete, composer, 0);
             return Unit.INSTANCE;
         }
         case 1: {
-            final t.g_2 receiver = (t.g_2) scope;
-            final E1.h_2 entry = (E1.h_2) it;
-            final Q.p_2 composer = (Q.p_2) $composer;
+            final AnimatedContentScope receiver = (AnimatedContentScope) scope;
+            final NavBackStackEntry entry = (NavBackStackEntry) it;
+            final Composer composer = (Composer) $composer;
             ((Number) $changed).intValue();
             Intrinsics.checkNotNullParameter(receiver, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(1894081365);
+            composer.startReplaceGroup(1894081365);
             final MainActivity activity = (MainActivity) arg;
-            final boolean activityChanged = composer.h(activity);
-            final E_2 navigator = this.navigator;
-            final boolean changed = activityChanged | composer.h(navigator);
-            Object remembered = composer.G();
-            if (changed || remembered == Q.l_2.a) {
+            final boolean activityChanged = composer.changedInstance(activity);
+            final NavHostController navigator = this.navigator;
+            final boolean changed = activityChanged | composer.changedInstance(navigator);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // NavActionLambda kind 1 sets setup_complete and starts SynoToService before
                 // opening "chat".
                 remembered = new NavActionLambda(activity, navigator, 1);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 onContinue = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
             SetupScreenKt.SetupScreen(onContinue, null, null, composer, 0);
             return Unit.INSTANCE;
         }
         default: {
-            final t.g_2 receiver = (t.g_2) scope;
-            final E1.h_2 entry = (E1.h_2) it;
-            final Q.p_2 composer = (Q.p_2) $composer;
+            final AnimatedContentScope receiver = (AnimatedContentScope) scope;
+            final NavBackStackEntry entry = (NavBackStackEntry) it;
+            final Composer composer = (Composer) $composer;
             ((Number) $changed).intValue();
             Intrinsics.checkNotNullParameter(receiver, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(1894098247);
-            final E_2 navigator = this.navigator;
+            composer.startReplaceGroup(1894098247);
+            final NavHostController navigator = this.navigator;
             // Reuse here depends only on the navigator, since none of the four callbacks hold the
             // chat argument.
-            final boolean changed = composer.h(navigator);
-            Object remembered = composer.G();
-            final S_2 empty = Q.l_2.a;
+            final boolean changed = composer.changedInstance(navigator);
+            Object remembered = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 // Kinds 6 to 9 open "settings", "skills", "approvals" and "guide", in the same
                 // order as ChatScreen's first four arguments.
                 remembered = new NavigatorCallback(navigator, 6);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 onSettings = (Function0) remembered;
-            composer.p(false);
-            composer.Q(1894101221);
-            final boolean changed2 = composer.h(navigator);
-            Object remembered2 = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(1894101221);
+            final boolean changed2 = composer.changedInstance(navigator);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new NavigatorCallback(navigator, 7);
-                composer.a0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             final Function0 onSkills = (Function0) remembered2;
-            composer.p(false);
-            composer.Q(1894107080);
-            final boolean changed3 = composer.h(navigator);
-            Object remembered3 = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(1894107080);
+            final boolean changed3 = composer.changedInstance(navigator);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new NavigatorCallback(navigator, 8);
-                composer.a0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             final Function0 onApprovals = (Function0) remembered3;
-            composer.p(false);
-            composer.Q(1894104100);
-            final boolean changed4 = composer.h(navigator);
-            Object remembered4 = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(1894104100);
+            final boolean changed4 = composer.changedInstance(navigator);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 remembered4 = new NavigatorCallback(navigator, 9);
-                composer.a0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             final Function0 onGuide = (Function0) remembered4;
-            composer.p(false);
+            composer.end(false);
             ChatScreenKt.ChatScreen(onSettings, onSkills, onApprovals, onGuide, (String) arg, null, composer, 0);
             return Unit.INSTANCE;
         }

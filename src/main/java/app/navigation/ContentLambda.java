@@ -1,25 +1,22 @@
 package app.navigation;
 
-import A.A_2;
-
-import E1.K;
-
-import F1.r_2;
-
-import N.P1_2;
-import N.P_2;
-
-import Q.S_2;
-import Q.l_2;
-import Q.p_2;
-
-import S5.q_2;
-
-import Z.m_2;
-
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavControllerFactory;
+import androidx.navigation.compose.NavControllerSaverRestore;
+import androidx.navigation.compose.NavControllerSaverSave;
+import androidx.navigation.compose.NavHostKt;
 
 import com.synoto.ui.MainActivity;
 
@@ -37,7 +34,7 @@ import theme.ThemeKt;
 
 /**
  * Three nested bodies: kind 2 applies AppTheme around kind 1, and kind 1 wraps kind 0, the nav
- * host, in P1_2.a.
+ * host, in SurfaceKt.Surface.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -60,29 +57,28 @@ public final class ContentLambda implements Function2 {
         final MainActivity activity = this.activity;
         switch (kind) {
         case 0: {
-            final p_2 composer = (p_2) $composer;
-            // The body is skipped through composer.L() only when the low two bits of $changed
-            // equal 2 and composer.x() is true. For example, 6 & 3 = 2 can skip, while 0 or 1
-            // always run the body.
-            if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            final Composer composer = (Composer) $composer;
+            // The body is skipped through composer.skipToGroupEnd() only when the low two bits of
+            // $changed equal 2 and composer.getSkipping() is true. For example, 6 & 3 = 2 can skip,
+            // while 0 or 1 always run the body.
+            if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                final K[] navigators = new K[0];
-                final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                final Navigator[] navigators = new Navigator[0];
+                final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 final Object[] inputs = Arrays.copyOf(navigators, 0);
-                final r_2 save = r_2.h;
-                final A_2 restore = new A_2(14, context);
-                final b2.g_2 defaultSaver = m_2.a;
-                final b2.g_2 saver = new b2.g_2(save, restore);
-                final boolean contextChanged = composer.h(context);
-                Object factory = composer.G();
-                final S_2 empty = l_2.a;
+                final NavControllerSaverSave save = NavControllerSaverSave.INSTANCE;
+                final NavControllerSaverRestore restore = new NavControllerSaverRestore(14, context);
+                final Saver saver = new Saver(save, restore);
+                final boolean contextChanged = composer.changedInstance(context);
+                Object factory = composer.rememberedValue();
+                final Object empty = Composer.Companion.getEmpty();
                 // The factory is rebuilt only when the Context changes.
                 if (contextChanged || factory == empty) {
-                    factory = new A0.d_2(15, context);
-                    composer.a0(factory);
+                    factory = new NavControllerFactory(15, context);
+                    composer.updateRememberedValue(factory);
                 }
-                final E1.E_2 navController = (E1.E_2) G6.d_2.W(inputs, saver, (Function0) factory, composer, 0, 4);
+                final NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
                 // Start where the user left off: chat after setup, setup after onboarding.
                 final String startRoute;
                 // setup_complete is checked first and wins even if onboarding_complete is false.
@@ -99,37 +95,37 @@ public final class ContentLambda implements Function2 {
                     }
                     startRoute = config.preferences.getBoolean("onboarding_complete", false) ? "setup" : "onboarding";
                 }
-                composer.Q(1715208717);
+                composer.startReplaceGroup(1715208717);
                 // The graph lambda is rebuilt when activity, navController or chatArgument
                 // changes, since NavGraphLambda captures all three.
-                final boolean changed = composer.h(activity) | composer.h(navController) | composer.f(chatArgument);
-                Object graph = composer.G();
+                final boolean changed = composer.changedInstance(activity) | composer.changedInstance(navController) | composer.changed(chatArgument);
+                Object graph = composer.rememberedValue();
                 if (changed || graph == empty) {
                     graph = new NavGraphLambda(activity, navController, chatArgument, 0);
-                    composer.a0(graph);
+                    composer.updateRememberedValue(graph);
                 }
                 final Function1 builder = (Function1) graph;
-                composer.p(false);
-                q_2.d(navController, startRoute, null, null, null, null, null, null, null, null, builder, composer, 0, 0);
+                composer.end(false);
+                NavHostKt.NavHost(navController, startRoute, null, null, null, null, null, null, null, null, builder, composer, 0, 0);
             }
             return u;
         }
         case 1: {
-            final p_2 composer = (p_2) $composer;
-            if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            final Composer composer = (Composer) $composer;
+            if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                P1_2.a(androidx.compose.foundation.layout.c_2.b, null, ((P_2) composer.k(N.S_2.a)).n, 0L, 0.0F, 0.0F,
-                        null, Y.f.b(-6930908, new ContentLambda(activity, chatArgument, 0), composer), composer, 12582918, 122);
+                SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F, 0.0F,
+                        null, ComposableLambdaKt.composableLambda(-6930908, new ContentLambda(activity, chatArgument, 0), composer), composer, 12582918, 122);
             }
             return u;
         }
         default: {
-            final p_2 composer = (p_2) $composer;
-            if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            final Composer composer = (Composer) $composer;
+            if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ThemeKt.AppTheme(false, false, Y.f.b(1123312457, new ContentLambda(activity, chatArgument, 1), composer), composer, 384);
+                ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(1123312457, new ContentLambda(activity, chatArgument, 1), composer), composer, 384);
             }
             return u;
         }

@@ -1,8 +1,9 @@
 package app.navigation;
 
-import E1.E_2;
-
 import android.content.Intent;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import com.synoto.service.SynoToService;
 import com.synoto.ui.MainActivity;
@@ -22,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavActionLambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
-    public final E_2 navigator;
+    public final NavHostController navigator;
 
     public NavActionLambda(
             final MainActivity activity,
-            final E_2 navigator,
+            final NavHostController navigator,
             final int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -36,7 +37,7 @@ public final class NavActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         final Unit u = Unit.INSTANCE;
-        final E_2 navigator = this.navigator;
+        final NavHostController navigator = this.navigator;
         final MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -57,7 +58,7 @@ public final class NavActionLambda implements Function0 {
                 config.preferences.edit().putBoolean("onboarding_complete", true).apply();
                 final NavOptionsLambda options = new NavOptionsLambda(1);
                 navigator.getClass();
-                E_2.m(navigator, "signin", G6.l_2.B(options), 4);
+                NavHostController.navigate$default(navigator, "signin", NavOptionsBuilderKt.navOptions(options), 4);
                 return u;
             }
             default: {
@@ -71,7 +72,7 @@ public final class NavActionLambda implements Function0 {
                 activity.startForegroundService(intent);
                 final NavOptionsLambda options = new NavOptionsLambda(9);
                 navigator.getClass();
-                E_2.m(navigator, "chat", G6.l_2.B(options), 4);
+                NavHostController.navigate$default(navigator, "chat", NavOptionsBuilderKt.navOptions(options), 4);
                 return u;
             }
         }

@@ -1,10 +1,11 @@
 package app.navigation;
 
-import E1.C_2;
-
-import Q.Y_2;
-
-import T1.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.synoto.ui.MainActivity;
 
@@ -39,7 +40,7 @@ public final class NavGraphLambda implements Function1 {
 
     /**
      * Kind 0 expects ref to be the MainActivity, ext the navigator and arg the chat argument. Kind
-     * 1 expects a List, a ListViewModel and a Y_2, in that order.
+     * 1 expects a List, a ListViewModel and a MutableState, in that order.
      */
     public NavGraphLambda(final Object ref, final Object ext, final Object arg, final int kind) {
         this.kind = kind; this.ref = ref; this.ext = ext; this.arg = arg; }
@@ -55,37 +56,37 @@ public final class NavGraphLambda implements Function1 {
         final Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final C_2 builder = (C_2) receiver;
+                final NavGraphBuilder builder = (NavGraphBuilder) receiver;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 final MainActivity activity = (MainActivity) ref;
-                final E1.E_2 navigator = (E1.E_2) ext;
+                final NavHostController navigator = (NavHostController) ext;
                 final ComposableScreenLambda onboarding = new ComposableScreenLambda(activity, navigator, 0);
                 // These route strings must match the ones the callbacks navigate to, such as
                 // "signin" and "setup". The start route chosen in ContentLambda must also be one
                 // of them.
-                w_2.w(builder, "onboarding", new Y.a_2(-1752196575, onboarding, true));
+                NavGraphBuilderKt.composable(builder, "onboarding", new ComposableLambdaImpl(-1752196575, onboarding, true));
                 final ComposableRouteLambda signIn = new ComposableRouteLambda(navigator, 1);
-                w_2.w(builder, "signin", new Y.a_2(1797979978, signIn, true));
+                NavGraphBuilderKt.composable(builder, "signin", new ComposableLambdaImpl(1797979978, signIn, true));
                 final ComposableRouteLambda signUp = new ComposableRouteLambda(navigator, 2);
-                w_2.w(builder, "signup", new Y.a_2(-1295845975, signUp, true));
+                NavGraphBuilderKt.composable(builder, "signup", new ComposableLambdaImpl(-1295845975, signUp, true));
                 final ComposableScreenLambda setup = new ComposableScreenLambda(activity, navigator, 1);
-                w_2.w(builder, "setup", new Y.a_2(-94704632, setup, true));
+                NavGraphBuilderKt.composable(builder, "setup", new ComposableLambdaImpl(-94704632, setup, true));
                 final ComposableScreenLambda chat = new ComposableScreenLambda(navigator, (String) arg);
-                w_2.w(builder, "chat", new Y.a_2(1106436711, chat, true));
+                NavGraphBuilderKt.composable(builder, "chat", new ComposableLambdaImpl(1106436711, chat, true));
                 final ComposableRouteLambda settings = new ComposableRouteLambda(navigator, 3);
-                w_2.w(builder, "settings", new Y.a_2(-1987389242, settings, true));
+                NavGraphBuilderKt.composable(builder, "settings", new ComposableLambdaImpl(-1987389242, settings, true));
                 final ComposableRouteLambda appAccess = new ComposableRouteLambda(navigator, 4);
-                w_2.w(builder, "app_access", new Y.a_2(-786247899, appAccess, true));
+                NavGraphBuilderKt.composable(builder, "app_access", new ComposableLambdaImpl(-786247899, appAccess, true));
                 final ComposableRouteLambda skills = new ComposableRouteLambda(navigator, 5);
-                w_2.w(builder, "skills", new Y.a_2(414893444, skills, true));
+                NavGraphBuilderKt.composable(builder, "skills", new ComposableLambdaImpl(414893444, skills, true));
                 final ComposableRouteLambda approvals = new ComposableRouteLambda(navigator, 6);
-                w_2.w(builder, "approvals", new Y.a_2(1616034787, approvals, true));
+                NavGraphBuilderKt.composable(builder, "approvals", new ComposableLambdaImpl(1616034787, approvals, true));
                 final ComposableRouteLambda guide = new ComposableRouteLambda(navigator, 0);
-                w_2.w(builder, "guide", new Y.a_2(-1477791166, guide, true));
+                NavGraphBuilderKt.composable(builder, "guide", new ComposableLambdaImpl(-1477791166, guide, true));
                 return u;
             }
             case 1: {
-                final A.g_2 $this$LazyColumn = (A.g_2) receiver;
+                final LazyListScope $this$LazyColumn = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 final NavOptionsLambda keySelector = new NavOptionsLambda(12);
                 final List items = (List) ref;
@@ -94,8 +95,8 @@ public final class NavGraphLambda implements Function1 {
                 final int size = items.size();
                 final ItemProvider keyLambda = new ItemProvider(keySelector, 8, items);
                 final ItemContentTypeLambda contentType = new ItemContentTypeLambda(0, items);
-                final ItemContentLambda content = new ItemContentLambda(items, (ListViewModel) ext, (Y_2) arg);
-                $this$LazyColumn.a(size, keyLambda, contentType, new Y.a_2(-632812321, content, true));
+                final ItemContentLambda content = new ItemContentLambda(items, (ListViewModel) ext, (MutableState) arg);
+                $this$LazyColumn.items(size, keyLambda, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             default: {

@@ -1,10 +1,11 @@
 package app.navigation;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import navigation.NavOptions;
 
 /**
  * Kinds 1, 3, 4, 7, 9 and 11 are navOptions blocks that pop the route being left, inclusive;
@@ -37,9 +38,12 @@ public class NavOptionsLambda implements Function1 {
     }
 
     private static Object popUpTo(Object obj, String route) {
-        NavOptions options = (NavOptions) obj;
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-        options.popUpTo(route, true);
+        options.popUpTo(route, (Function1) popUpTo -> {
+            ((PopUpToBuilder) popUpTo).setInclusive(true);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

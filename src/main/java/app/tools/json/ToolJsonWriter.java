@@ -7,14 +7,16 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.synoto.provider.ContentBlock;
 import com.synoto.provider.Message;
 import com.synoto.service.overlay.OverlayService;
 import com.synoto.tools.ToolParameters;
 
 import common.ItemKeyLambda;
-
-import composables.TrackedLambda;
 
 import dispatchers.HandlerDispatcher;
 
@@ -39,8 +41,6 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-import lazylist.ListScope;
-
 import listitems.ItemContentLambda;
 import listitems.ItemTypeLambda;
 
@@ -56,8 +56,6 @@ import locks.LockOwnerRef;
 import locks.SimpleMutex;
 
 import requests.RequestItem;
-
-import state.ObservedState;
 
 import tasks.PendingRunnable;
 
@@ -103,17 +101,17 @@ public final class ToolJsonWriter implements Function1 {
                 JsonElementBuildersKt.put(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
                 return Unit.INSTANCE;
             case 1:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read once here. The key, type and content lambdas below all capture
                 // this same list, so size and indices stay consistent for this pass.
-                List list = (List) ((ObservedState) this.source).getValue();
+                List list = (List) ((State) this.source).getValue();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(13);
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, 9, list);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
                 ItemContentLambda contentLambda = new ItemContentLambda(list, (EntriesViewModel) this.extra, 0);
-                listScope.items(size, keyLambda, typeLambda, new TrackedLambda(-632812321, contentLambda, true));
+                listScope.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, contentLambda, true));
                 return Unit.INSTANCE;
             case 2:
                 Boolean enabled = (Boolean) obj;
@@ -141,16 +139,16 @@ public final class ToolJsonWriter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ListScope recordsScope = (ListScope) obj;
+                LazyListScope recordsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(recordsScope, "$this$LazyColumn");
                 // Same layout as kind 1, but over the records list with the records view model.
-                List records = (List) ((ObservedState) this.source).getValue();
+                List records = (List) ((State) this.source).getValue();
                 ItemKeyFactory recordsKeyFactory = new ItemKeyFactory(15);
                 int recordsSize = records.size();
                 ItemKeyLambda recordsKeyLambda = new ItemKeyLambda(recordsKeyFactory, 11, records);
                 ItemTypeLambda recordsTypeLambda = new ItemTypeLambda(3, records);
                 ItemContentLambda recordsContentLambda = new ItemContentLambda(records, (RecordsViewModel) this.extra, 1);
-                recordsScope.items(recordsSize, recordsKeyLambda, recordsTypeLambda, new TrackedLambda(-632812321, recordsContentLambda, true));
+                recordsScope.items(recordsSize, recordsKeyLambda, recordsTypeLambda, new ComposableLambdaImpl(-632812321, recordsContentLambda, true));
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(obj, "<this>");

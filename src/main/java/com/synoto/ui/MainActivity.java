@@ -6,6 +6,8 @@ import agent.ChatRepository;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
 import app.navigation.ActivityInjector;
 import app.navigation.ComponentHolder;
 import app.navigation.ContentLambda;
@@ -28,7 +30,7 @@ import state.ThemeState;
 import store.DataStore;
 
 /** The app's one activity: its fields come from ActivityInjector, its content from ContentLambda. */
-public final class MainActivity extends b.n_2 {
+public final class MainActivity extends ComponentActivity {
     public boolean injected;
     public DataStore dataStore;
     public RequestFactory requestFactory;

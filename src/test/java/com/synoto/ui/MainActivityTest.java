@@ -1,5 +1,11 @@
 package com.synoto.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,9 +30,7 @@ import com.synoto.SynoToApplication;
 import com.synoto.service.SynoToService;
 import com.synoto.service.overlay.OverlayService;
 
-import composables.TrackedLambda;
 import io.ktor.client.request.HttpRequestBuilder;
-import lazylist.ListScope;
 import tools.ToolDefinition;
 import viewmodel.EntriesViewModel;
 
@@ -78,7 +82,7 @@ public class MainActivityTest {
         assertSame(app.component.authRepository.get(), activity.authRepository);
         assertNotNull(activity.dataStore);
         activity.dataStore = null;
-        new ActivityInjector(activity).a(activity);
+        new ActivityInjector(activity).onContextAvailable(activity);
         assertNull(activity.dataStore);
     }
 
@@ -177,13 +181,13 @@ public class MainActivityTest {
     @Test
     public void everyCallbackRouteIsInTheGraph() {
         MainActivity activity = start();
-        E1.E_2 navigator = new E1.E_2(activity);
-        S5.q_2.d(navigator, "chat", null, null, null, null, null, null, null, null,
-                new NavGraphLambda(activity, navigator, null, 0), new Q.p_2(activity, new LinearLayout(activity)), 0, 0);
+        NavHostController navigator = new NavHostController(activity);
+        NavHostKt.NavHost(navigator, "chat", null, null, null, null, null, null, null, null,
+                new NavGraphLambda(activity, navigator, null, 0), new Composer(activity, new LinearLayout(activity)), 0, 0);
         for (int kind = 0; kind <= 15; kind++) {
             new NavigatorCallback(navigator, kind).invoke();
         }
-        assertThrows(IllegalArgumentException.class, () -> E1.E_2.m(navigator, "nowhere", null, 6));
+        assertThrows(IllegalArgumentException.class, () -> NavHostController.navigate$default(navigator, "nowhere", null, 6));
     }
 
     @Test
@@ -218,17 +222,17 @@ public class MainActivityTest {
     public void listsShowOneKeyedRowPerEntry() {
         MainActivity activity = start();
         LinearLayout root = new LinearLayout(activity);
-        Q.p_2 composer = new Q.p_2(activity, root);
+        Composer composer = new Composer(activity, root);
         List<Object> keys = new ArrayList<>();
-        A.g_2 scope = (count, key, contentType, content) -> {
+        LazyListScope scope = (count, key, contentType, content) -> {
             for (int i = 0; i < count; i++) {
                 keys.add(key.invoke(i));
                 content.invoke(null, i, composer, 0);
             }
         };
         List<String> entries = Arrays.asList("alpha", "beta");
-        new ToolJsonWriter(new Q.Y_2(entries), 1, new EntriesViewModel()).invoke(scope);
-        new NavGraphLambda(entries, new viewmodel.ListViewModel(), new Q.Y_2(null), 1).invoke(scope);
+        new ToolJsonWriter(new MutableState(entries), 1, new EntriesViewModel()).invoke(scope);
+        new NavGraphLambda(entries, new viewmodel.ListViewModel(), new MutableState(null), 1).invoke(scope);
         assertEquals(Arrays.asList("alpha", "beta", "alpha", "beta"), keys);
         assertEquals(4, root.getChildCount());
         assertEquals("beta", ((android.widget.TextView) root.getChildAt(3)).getText().toString());

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.State.
-package state;
-
-public interface ObservedState {
-    Object getValue();
-}
