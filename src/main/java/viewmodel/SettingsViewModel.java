@@ -2,15 +2,16 @@ package viewmodel;
 
 import config.CellBreakConfig;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Settings screen state over the app's settings store. */
 public final class SettingsViewModel {
     public final CellBreakConfig settings;
-    public final MutableValueFlow overlayEnabled;
+    public final MutableStateFlow overlayEnabled;
 
     public SettingsViewModel(CellBreakConfig settings) {
         this.settings = settings;
-        this.overlayEnabled = new MutableValueFlow(settings.preferences.getBoolean("overlay_enabled", false));
+        this.overlayEnabled = StateFlowKt.MutableStateFlow(settings.preferences.getBoolean("overlay_enabled", false));
     }
 }

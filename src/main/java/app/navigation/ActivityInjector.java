@@ -46,8 +46,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             // The flag is set before any lookup, so if a get() throws part way, the fields after
             // it stay unset and later calls do not retry.
             activity.injected = true;
-            // activity.c() must yield an ActivityComponent, or the cast throws ClassCastException.
-            final SingletonComponent graph = ((ActivityComponent) (ComponentHolder) activity.c()).graph;
+            // activity.generatedComponent() must yield an ActivityComponent, or the cast throws
+            // ClassCastException.
+            final SingletonComponent graph = ((ActivityComponent) activity.generatedComponent()).graph;
             activity.dataStore = (DataStore) graph.dataStore.get();
             activity.requestFactory = (RequestFactory) graph.requestFactory.get();
             activity.chatRepository = (ChatRepository) graph.chatRepository.get();

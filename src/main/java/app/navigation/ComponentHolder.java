@@ -1,5 +1,5 @@
 package app.navigation;
 
-/** What MainActivity.c() yields: the activity's component. */
+/** What MainActivity.generatedComponent() yields: the activity's component. */
 public interface ComponentHolder {
 }

@@ -20,8 +20,6 @@ import common.ItemKeyLambda;
 
 import dispatchers.HandlerDispatcher;
 
-import flow.MutableValueFlow;
-
 import handlers.RequestHandler;
 
 import java.util.ArrayList;
@@ -33,8 +31,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -51,9 +52,6 @@ import llm.request.ImageBlockWriter;
 import llm.request.OpenAiCompatibleProvider;
 import llm.request.OpenAiProvider;
 import llm.request.ToolSchemaWriter;
-
-import locks.LockOwnerRef;
-import locks.SimpleMutex;
 
 import requests.RequestItem;
 
@@ -128,9 +126,9 @@ public final class ToolJsonWriter implements Function1 {
                     // is started or stopped. A failure in the service call still leaves the saved
                     // setting in place.
                     settingsViewModel.settings.preferences.edit().putBoolean("overlay_enabled", isEnabled).apply();
-                    MutableValueFlow overlayEnabled = settingsViewModel.overlayEnabled;
+                    MutableStateFlow overlayEnabled = settingsViewModel.overlayEnabled;
                     overlayEnabled.getClass();
-                    overlayEnabled.update(null, enabled);
+                    overlayEnabled.setValue(enabled);
                     if (isEnabled) {
                         context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
                     } else {
@@ -165,8 +163,8 @@ public final class ToolJsonWriter implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 // The owner is read from the ref when this runs, not when the lambda was created.
-                Object owner = ((LockOwnerRef) this.extra).owner;
-                ((SimpleMutex) this.source).unlock(owner);
+                Object owner = ((Ref.ObjectRef) this.extra).element;
+                ((Mutex) this.source).unlock(owner);
                 return Unit.INSTANCE;
             case 7:
                 JsonObjectBuilder toolJson = (JsonObjectBuilder) obj;

@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
         addOnContextAvailableListener(new ActivityInjector(this));
     }
 
-    public ComponentHolder c() {
+    public ComponentHolder generatedComponent() {
         return new ActivityComponent(((SynoToApplication) getApplication()).component);
     }
 

@@ -19,6 +19,9 @@ import com.synoto.tools.ToolParameters;
 import dispatchers.HandlerDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
@@ -31,8 +34,6 @@ import llm.request.ImageBlockWriter;
 import llm.request.OpenAiCompatibleProvider;
 import llm.request.OpenAiProvider;
 import llm.request.ToolResultWriter;
-import locks.LockOwnerRef;
-import locks.SimpleMutex;
 import tasks.PendingRunnable;
 import toolserver.ToolServer;
 
@@ -195,12 +196,12 @@ public class ToolJsonWriterTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(order.contains("ran"));
 
-        SimpleMutex mutex = new SimpleMutex();
-        LockOwnerRef owner = new LockOwnerRef();
-        owner.owner = "owner";
-        assertTrue(mutex.mutex.tryLock("owner"));
+        Mutex mutex = MutexKt.Mutex(false);
+        Ref.ObjectRef owner = new Ref.ObjectRef();
+        owner.element = "owner";
+        assertTrue(mutex.tryLock("owner"));
         new ToolJsonWriter(mutex, 6, owner).invoke(null);
-        assertFalse(mutex.mutex.isLocked());
+        assertFalse(mutex.isLocked());
 
         requests.RequestItem item = new requests.RequestItem() {
         };

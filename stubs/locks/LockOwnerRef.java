@@ -1,6 +1,0 @@
-// Stand-in for the cell that holds a kotlinx.coroutines Mutex owner.
-package locks;
-
-public final class LockOwnerRef {
-    public Object owner;
-}
