@@ -93,10 +93,9 @@ public final class ToolJsonWriter implements Function1 {
                 // null.
                 JsonElementBuildersKt.put(networkJson, "connected", (Network) this.source != null);
                 NetworkCapabilities networkCapabilities = (NetworkCapabilities) this.extra;
-                // TRANSPORT_WIFI is 1 in NetworkCapabilities. Null capabilities report false for
-                // both transports rather than failing.
-                JsonElementBuildersKt.put(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(1) : false);
-                JsonElementBuildersKt.put(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(0) : false);
+                // Null capabilities report false for both transports rather than failing.
+                JsonElementBuildersKt.put(networkJson, "wifi", networkCapabilities != null ? networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) : false);
+                JsonElementBuildersKt.put(networkJson, "cellular", networkCapabilities != null ? networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) : false);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope listScope = (LazyListScope) obj;
@@ -130,9 +129,9 @@ public final class ToolJsonWriter implements Function1 {
                     overlayEnabled.getClass();
                     overlayEnabled.setValue(enabled);
                     if (isEnabled) {
-                        context.startForegroundService(new Intent(context, (Class<?>) OverlayService.class));
+                        context.startForegroundService(new Intent(context, OverlayService.class));
                     } else {
-                        context.stopService(new Intent(context, (Class<?>) OverlayService.class));
+                        context.stopService(new Intent(context, OverlayService.class));
                     }
                 }
                 return Unit.INSTANCE;
