@@ -52,7 +52,6 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
-        final Unit u = Unit.INSTANCE;
         final String chatArgument = this.chatArgument;
         final MainActivity activity = this.activity;
         switch (kind) {
@@ -108,7 +107,7 @@ public final class ContentLambda implements Function2 {
                 composer.end(false);
                 NavHostKt.NavHost(navController, startRoute, null, null, null, null, null, null, null, null, builder, composer, 0, 0);
             }
-            return u;
+            return Unit.INSTANCE;
         }
         case 1: {
             final Composer composer = (Composer) $composer;
@@ -118,7 +117,7 @@ public final class ContentLambda implements Function2 {
                 SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F, 0.0F,
                         null, ComposableLambdaKt.composableLambda(-6930908, new ContentLambda(activity, chatArgument, 0), composer), composer, 12582918, 122);
             }
-            return u;
+            return Unit.INSTANCE;
         }
         default: {
             final Composer composer = (Composer) $composer;
@@ -127,7 +126,7 @@ public final class ContentLambda implements Function2 {
             } else {
                 ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(1123312457, new ContentLambda(activity, chatArgument, 1), composer), composer, 384);
             }
-            return u;
+            return Unit.INSTANCE;
         }
         }
     }

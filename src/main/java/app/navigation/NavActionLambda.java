@@ -36,7 +36,6 @@ public final class NavActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Unit u = Unit.INSTANCE;
         final NavHostController navigator = this.navigator;
         final MainActivity activity = this.activity;
         switch (kind) {
@@ -59,7 +58,7 @@ public final class NavActionLambda implements Function0 {
                 final NavOptionsLambda options = new NavOptionsLambda(1);
                 navigator.getClass();
                 NavHostController.navigate$default(navigator, "signin", NavOptionsBuilderKt.navOptions(options), 4);
-                return u;
+                return Unit.INSTANCE;
             }
             default: {
                 // Written to getAppPreferences(), the store ContentLambda checks first. Once this
@@ -73,7 +72,7 @@ public final class NavActionLambda implements Function0 {
                 final NavOptionsLambda options = new NavOptionsLambda(9);
                 navigator.getClass();
                 NavHostController.navigate$default(navigator, "chat", NavOptionsBuilderKt.navOptions(options), 4);
-                return u;
+                return Unit.INSTANCE;
             }
         }
     }

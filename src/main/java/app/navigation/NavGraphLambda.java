@@ -53,7 +53,6 @@ public final class NavGraphLambda implements Function1 {
 
     @Override
     public final Object invoke(final Object receiver) {
-        final Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final NavGraphBuilder builder = (NavGraphBuilder) receiver;
@@ -83,7 +82,7 @@ public final class NavGraphLambda implements Function1 {
                 NavGraphBuilderKt.composable(builder, "approvals", new ComposableLambdaImpl(1616034787, approvals, true));
                 final ComposableRouteLambda guide = new ComposableRouteLambda(navigator, 0);
                 NavGraphBuilderKt.composable(builder, "guide", new ComposableLambdaImpl(-1477791166, guide, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LazyListScope $this$LazyColumn = (LazyListScope) receiver;
@@ -97,7 +96,7 @@ public final class NavGraphLambda implements Function1 {
                 final ItemContentTypeLambda contentType = new ItemContentTypeLambda(0, items);
                 final ItemContentLambda content = new ItemContentLambda(items, (ListViewModel) ext, (MutableState) arg);
                 $this$LazyColumn.items(size, keyLambda, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             default: {
                 final HttpRequestBuilder request = (HttpRequestBuilder) receiver;
@@ -114,7 +113,7 @@ public final class NavGraphLambda implements Function1 {
                 if (next != null) {
                     next.invoke(request);
                 }
-                return u;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,11 +32,10 @@ public final class GeminiProvider implements LlmProvider {
 
     public GeminiProvider() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
         // The client uses a 30-second and a 120-second timeout, set on the builder before the
         // client is built from it.
-        clientBuilder.connectTimeout(30L, timeUnit);
-        clientBuilder.readTimeout(120L, timeUnit);
+        clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(120L, TimeUnit.SECONDS);
         this.client = clientBuilder.build();
         this.json = JsonKt.Json(Json.Default, new JsonConfigurer(24));
         // LinkedHashMap keeps entries in insertion order.
