@@ -14,17 +14,10 @@ import app.tools.json.ToolJsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import okhttp3.MediaType;
@@ -110,7 +103,7 @@ public final class GeminiCompletionBlock implements Function2 {
                     String sentName = call.getString("name");
                     String name = (String) provider.cache.getOrDefault(sentName, sentName);
                     JSONObject args = call.optJSONObject("args");
-                    blocks.add(new ContentBlock.ToolUse(name, name, (JsonObject) element(args != null ? args : new JSONObject())));
+                    blocks.add(new ContentBlock.ToolUse(name, name, (JsonObject) provider.json.parseToJsonElement(args != null ? args.toString() : "{}")));
                 } else if (part.has("text")) {
                     blocks.add(new ContentBlock.Text(part.getString("text"), part.optBoolean("thought"),
                             part.has("thoughtSignature") ? part.getString("thoughtSignature") : null));
@@ -154,33 +147,5 @@ public final class GeminiCompletionBlock implements Function2 {
             throw new NoWhenBranchMatchedException();
         }
         return part.build();
-    }
-
-    /** A parsed org.json value as a JSON element. */
-    private static JsonElement element(Object value) throws JSONException {
-        if (value instanceof JSONObject) {
-            JSONObject object = (JSONObject) value;
-            Map<String, JsonElement> members = new LinkedHashMap<>();
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                members.put(key, element(object.get(key)));
-            }
-            return new JsonObject(members);
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            List<JsonElement> items = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                items.add(element(array.get(i)));
-            }
-            return new JsonArray(items);
-        }
-        if (value instanceof Number) {
-            return JsonElementKt.JsonPrimitive((Number) value);
-        }
-        if (value instanceof Boolean) {
-            return JsonElementKt.JsonPrimitive((Boolean) value);
-        }
-        return value == JSONObject.NULL ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive((String) value);
     }
 }
